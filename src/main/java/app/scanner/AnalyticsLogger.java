@@ -13,7 +13,7 @@ import okhttp3.Request;
 
 import retrofit2.Response;
 
-import barcode.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import productsearch.model.Offer;
 import productsearch.model.SearchResponse;
 
@@ -113,7 +113,7 @@ public class AnalyticsLogger
 
 	public static void logBarcodeInfo(Context context, BarcodeResult scanningResult, boolean isProcessable)
 	{
-		String barcodeInfo = scanningResult.getFormat().toString();
+		String barcodeInfo = scanningResult.getBarcodeFormat().toString();
 
 		Bundle data = new Bundle();
 
