@@ -4,7 +4,7 @@ package productapi;
 
 import com.google.gson.Gson;
 
-import java.lang.reflect.InvocationTargetException;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,6 +15,7 @@ import java.util.Map;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
@@ -23,22 +24,20 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public final class ProductApiServer {
 
-    // MockWebServer extends JUnit's ExternalResource, which is test scope in the pom and so not on
-    // the main compile classpath: the server is created and called by reflection.
-    private final Object server;
-
-    private ProductApiServer() {
-        server = invoke("new");
-    }
+    private final MockWebServer server = new MockWebServer();
 
     /**
      * Starts the server and points the system property productapi.baseurl at it.
      */
     public static ProductApiServer start() {
         ProductApiServer api = new ProductApiServer();
-        api.invoke("setDispatcher", Dispatcher.class, new LookupDispatcher());
-        api.invoke("start", InetAddress.class, InetAddress.getLoopbackAddress(), int.class, 0);
-        System.setProperty("productapi.baseurl", api.invoke("url", String.class, "/").toString());
+        api.server.setDispatcher(new LookupDispatcher());
+        try {
+            api.server.start(InetAddress.getLoopbackAddress(), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("productapi.baseurl", api.server.url("/").toString());
         return api;
     }
 
@@ -47,24 +46,9 @@ public final class ProductApiServer {
      */
     public void shutdown() {
         System.clearProperty("productapi.baseurl");
-        invoke("shutdown");
-    }
-
-    /** Calls a MockWebServer method ("new" for the constructor) with (type, value) pairs. */
-    private Object invoke(String name, Object... typesAndValues) {
-        Class<?>[] types = new Class<?>[typesAndValues.length / 2];
-        Object[] values = new Object[types.length];
-        for (int i = 0; i < types.length; i++) {
-            types[i] = (Class<?>) typesAndValues[2 * i];
-            values[i] = typesAndValues[2 * i + 1];
-        }
         try {
-            Class<?> type = Class.forName("okhttp3.mockwebserver.MockWebServer");
-            return name.equals("new") ? type.getConstructor().newInstance()
-                    : type.getMethod(name, types).invoke(server, values);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
+            server.shutdown();
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -96,6 +80,10 @@ public final class ProductApiServer {
                 return json(401, Collections.singletonMap("code", "AUTH_ERR"));
             }
             String upc = url.queryParameter("upc");
+            // The app sends the code as a number, which drops leading zeros: pad to UPC-A's 12.
+            while (upc != null && upc.matches("\\d{1,11}")) {
+                upc = "0" + upc;
+            }
             if (!isValidCode(upc)) {
                 Map<String, Object> body = new LinkedHashMap<>();
                 body.put("code", "INVALID_UPC");

@@ -25,7 +25,7 @@ import app.scan.ItemType;
 import app.scan.SearchTerm;
 
 import app.core.BarcodeFormats;
-import app.core.Event;
+import common.Event;
 
 import app.scanner.AnalyticsLogger;
 import app.scanner.NetworkStateMonitor;
@@ -34,19 +34,19 @@ import app.scanner.Preferences;
 import api.ApiClient;
 import api.ProductService;
 
-import base.BaseViewModel;
+import com.gallemex.barcodescannerforebay.base.BaseViewModel;
 
 import cache.DataCache;
 import cache.ImageCache;
 
-import repository.ItemRepository;
+import data.ItemRepository;
 
 import state.ScanState;
 
 import productsearch.model.SearchResponse;
 
-import barcode.BarcodeListener;
-import barcode.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import observable.MutableObservable;
 
@@ -92,7 +92,7 @@ public class ScanViewModel extends BaseViewModel {
      * imagePath is null when the bitmap could not be saved.
      */
     private Item buildResult(BarcodeResult barcodeResult, String imagePath) {
-        SearchTerm searchTerm = new SearchTerm(barcodeResult.getText(), barcodeResult.getFormat());
+        SearchTerm searchTerm = new SearchTerm(barcodeResult.getText(), barcodeResult.getBarcodeFormat());
 
         return new Item(
                 searchTerm, ItemType.BARCODE, imagePath);
@@ -175,11 +175,11 @@ public class ScanViewModel extends BaseViewModel {
         }
     }
 
-    private final BarcodeListener scanListener = new BarcodeListener() {
+    private final BarcodeCallback scanListener = new BarcodeCallback() {
         @Override
-        public void onBarcodeScanned(BarcodeResult barcodeResult) {
+        public void barcodeResult(BarcodeResult barcodeResult) {
             // Only product formats start a lookup; other formats at most show a message.
-            if (BarcodeFormats.productFormats.contains(barcodeResult.getFormat())) {
+            if (BarcodeFormats.productFormats.contains(barcodeResult.getBarcodeFormat())) {
                 // Fired before the image is written, so observers react to the scan without
                 // waiting on the file.
                 scanEvent.setValue(new Event<>(new Object()));
@@ -191,7 +191,7 @@ public class ScanViewModel extends BaseViewModel {
                 // Record the latest scanned text on Crashlytics
                 CustomKeysAndValues crashContext = new CustomKeysAndValues.Builder()
                         .putString("last_scanned_barcode", barcodeResult.getText())
-                        .putString("last_scanned_barcode_format", barcodeResult.getFormat().toString())
+                        .putString("last_scanned_barcode_format", barcodeResult.getBarcodeFormat().toString())
                         .build();
                 FirebaseCrashlytics.getInstance().setCustomKeys(crashContext);
 
@@ -206,18 +206,18 @@ public class ScanViewModel extends BaseViewModel {
                     resultText.setValue(new Event<>(scanResult.getId()));
                 }
 
-                AnalyticsLogger.logBarcodeScanned(appContext, barcodeResult, true);
+                AnalyticsLogger.logBarcodeInfo(appContext, barcodeResult, true);
             } else if (canShowMessage()) {
                 String message = getApplication().getResources().getString(R.string.barcode_wrong_type)
-                        + " " + barcodeResult.getFormat().toString();
+                        + " " + barcodeResult.getBarcodeFormat().toString();
                 Log.i(MainApplication.logTag(getClass()), message);
                 showMessage(message, 5000);
-                AnalyticsLogger.logBarcodeScanned(appContext, barcodeResult, false);
+                AnalyticsLogger.logBarcodeInfo(appContext, barcodeResult, false);
             }
         }
 
         @Override
-        public void onResultPoints(List<ResultPoint> resultPoints) {
+        public void possibleResultPoints(List<ResultPoint> resultPoints) {
 
         }
     };
@@ -296,7 +296,7 @@ public class ScanViewModel extends BaseViewModel {
         return messageEvent;
     }
 
-    public BarcodeListener getScanListener() {
+    public BarcodeCallback getScanListener() {
         return scanListener;
     }
 

@@ -10,13 +10,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.marketplace.LinkBuilder;
 import app.marketplace.LinkBuilderFactory;
+import app.scan.CountryPreference;
 import app.scan.Item;
 import app.scan.Marketplace;
 import app.scanner.Preferences;
 
 import validation.ResultValidator;
 
-import base.BaseViewModel;
+import com.gallemex.barcodescannerforebay.base.BaseViewModel;
 
 import com.gallemex.barcodescannerforebay.MainApplication;
 
@@ -62,6 +63,13 @@ public class SearchViewModel extends BaseViewModel implements ItemDataSource.Get
 	private boolean isCompareEnabled() {
 		Preferences preferences = Preferences.getInstance(appContext);
 		return preferences.getBoolean("pref_checkbox_compare_marketplaces", true);
+	}
+
+	/**
+	 * The country the links are built for, read from the settings each time.
+	 */
+	public CountryPreference getSearchSettings() {
+		return new CountryPreference(appContext);
 	}
 
 	@Override
@@ -125,7 +133,7 @@ public class SearchViewModel extends BaseViewModel implements ItemDataSource.Get
 			// Uses the first product's title when the result is valid and not switched; otherwise
 			// the raw search term, which needs a non-null result.
 			if (ResultValidator.isValidResult(searchResult.getValue()) && !switchSearchWithBarcode) {
-				link = linkBuilder.buildEntryLink(((Product) searchResult.getValue().getApiResponse().getProducts().get(0)).getTitle(), true);
+				link = linkBuilder.buildEntryLink(((Product) searchResult.getValue().getApiResponse().getItems().get(0)).getTitle(), true);
 			} else {
 				link = linkBuilder.buildEntryLink(searchResult.getValue().getSearchTerm().toString(), true);
 			}

@@ -19,7 +19,7 @@ import app.scan.ItemType;
 import app.scanner.AnalyticsLogger;
 import app.scanner.NetworkStateMonitor;
 
-import base.BaseViewModel;
+import com.gallemex.barcodescannerforebay.base.BaseViewModel;
 
 import data.ItemDataSource;
 import data.ItemRepository;
@@ -27,7 +27,7 @@ import data.ItemRepository;
 import productsearch.model.SearchResponse;
 
 import api.ApiClient;
-import api.ApiService;
+import api.ProductService;
 
 import search.SearchTermFilter;
 
@@ -160,10 +160,10 @@ public class SettingsViewModel extends BaseViewModel {
      */
     public void migrateItems(final MigrationCallback callback) {
         for (final Item item : migratableItems.getValue()) {
-            ApiService service = ApiClient.getClient(true).create(ApiService.class);
+            ProductService service = ApiClient.getClient(true).create(ProductService.class);
             // The search term must parse as a long; otherwise this throws before the request is
             // sent.
-            service.lookupItem(Long.parseLong(item.getSearchTerm().toString())).enqueue(new Callback<SearchResponse>() {
+            service.getProduct(Long.parseLong(item.getSearchTerm().toString())).enqueue(new Callback<SearchResponse>() {
                 @Override
                 public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
                     AnalyticsLogger.logApiResponse(context, response);

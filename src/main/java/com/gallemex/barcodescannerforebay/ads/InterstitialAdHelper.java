@@ -15,7 +15,7 @@ import com.gallemex.barcodescannerforebay.MainApplication;
 import java.util.concurrent.TimeUnit;
 
 import app.scanner.Preferences;
-import util.Event;
+import common.Event;
 
 /**
  * Loads an interstitial ad, signals each load through a one-shot Event, and reloads after

@@ -31,9 +31,9 @@ import app.scanner.LocaleSiteSelector;
 import app.scanner.Preferences;
 import app.scanner.RemoteConfigManager;
 
-import base.BaseViewModel;
-import source.ItemDataSource;
-import source.ItemRepository;
+import com.gallemex.barcodescannerforebay.base.BaseViewModel;
+import data.ItemDataSource;
+import data.ItemRepository;
 import listing.ItemFilter;
 import rating.RatingConfig;
 import rating.RatingDialogs;
@@ -144,7 +144,7 @@ public class ItemListViewModel extends BaseViewModel implements LocaleSiteSelect
         }
 
         if (forceUpdate) {
-            itemRepository.invalidate();
+            itemRepository.refreshItems();
         }
 
         itemRepository.getItems(new ItemDataSource.GetItemsCallback() {
@@ -225,7 +225,7 @@ public class ItemListViewModel extends BaseViewModel implements LocaleSiteSelect
 
     private void addItemFromQuery(SearchTerm searchTerm) {
         Item item = new Item(searchTerm, ItemType.TEXT);
-        itemRepository.addItem(item);
+        itemRepository.saveItem(item);
         postItemId(item.getId());
     }
 
@@ -412,7 +412,7 @@ public class ItemListViewModel extends BaseViewModel implements LocaleSiteSelect
     }
 
     public void clearArchivedItems() {
-        itemRepository.clearArchived();
+        itemRepository.deleteArchivedItems();
         showMessage(R.string.archived_tasks_cleared);
         // Reloads without the loading indicator, so the cleared items leave the list.
         loadItems(false, false);
