@@ -25,7 +25,7 @@ import app.scan.Item;
 
 import java.util.List;
 
-import k5.ClickCallbacks;
+import callback.ClickCallbacks;
 
 /**
  * Binds the item list layout: six LiveData fields on the view model drive title, empty state,
@@ -74,9 +74,9 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
     this.myImageTextLayout.setTag(null);
     this.subtitleView.setTag(null);
     this.itemImage.setTag(null);
-    this.emptyTextView.setTag(null);
-    this.rootLayout.setTag(null);
-    this.contentLayout.setTag(null);
+    this.labelView.setTag(null);
+    this.imageViewLayout.setTag(null);
+    this.itemLayout.setTag(null);
     this.recyclerView.setTag(null);
     setRootTag(root);
     // listeners
@@ -326,7 +326,7 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
                 LiveData<Boolean> viewModelEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.empty
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.isEmpty;
                 }
             updateLiveDataRegistration(5, viewModelEmpty);
 
@@ -353,7 +353,7 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
     }
     if ((dirtyFlags & 0xe0L) != 0) {
         this.myImageTextLayout.setVisibility(viewModelEmptyViewVISIBLEViewGONE);
-        this.contentLayout.setVisibility(viewModelEmptyViewGONEViewVISIBLE);
+        this.itemLayout.setVisibility(viewModelEmptyViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x80L) != 0) {
         // The listener is set only on a full rebind; it never changes, so later passes skip it.
@@ -366,7 +366,7 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
         this.itemImage.setImageDrawable(viewModelEmptyIconResDrawable);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        this.emptyTextView.setText(viewModelEmptyTextResGetValue);
+        this.labelView.setText(viewModelEmptyTextResGetValue);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
         // Items may be null when there is no view model or no posted value; ItemBindingAdapter

@@ -108,7 +108,7 @@ public class MainLayoutAltBindingImpl extends MainLayoutBinding implements Click
         }
 
         if (viewModelDirty != 0L) {
-            ItemListViewModel.bindSearchListener(this.searchView, searchViewTextlistener);
+            ItemListViewModel.bindQueryTextListener(this.searchView, searchViewTextlistener);
         }
 
     }

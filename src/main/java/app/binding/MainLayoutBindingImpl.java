@@ -107,7 +107,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding implements ClickCal
         }
 
         if (viewModelDirty != 0L) {
-            ItemListViewModel.bindSearchListener(this.searchView, searchViewTextListener);
+            ItemListViewModel.bindQueryTextListener(this.searchView, searchViewTextListener);
         }
 
     }

@@ -8,23 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.AdditemActBinding;
-import binding.AdditemActLandBinding;
-import binding.AdditemActSw480dpLandBinding;
-import binding.AdditemFragBinding;
-import binding.ApiFragBinding;
-import app.binding.ContentBindingImpl;
-import app.binding.CoordinatorToolbarBindingImpl;
-import app.binding.DrawerBindingImpl;
 import app.binding.ListItemBinding;
 import app.binding.MainLayoutAltBindingImpl;
 import app.binding.MainLayoutBindingImpl;
-import app.binding.ScanFragmentBindingImpl;
-import binding.StatisticsFragBinding;
 import app.binding.SwipeItemBinding;
-import binding.ViewpagerFragBinding;
-import binding.ViewpagerFragLandBinding;
-import binding.ViewpagerItemBinding;
 
 import com.gallemex.barcodescannerforwalmart.R;
 
@@ -44,19 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutCodes = new SparseIntArray(13);
 
   static  {
-    layoutCodes.put(R.layout.additem_act, 1);
-    layoutCodes.put(R.layout.additem_frag, 2);
-    layoutCodes.put(R.layout.api_frag, 3);
     layoutCodes.put(R.layout.item, 4);
     layoutCodes.put(R.layout.items_act, 5);
     layoutCodes.put(R.layout.items_frag, 6);
-    layoutCodes.put(R.layout.scan_act, 7);
-    layoutCodes.put(R.layout.scan_frag, 8);
-    layoutCodes.put(R.layout.settings_act, 9);
-    layoutCodes.put(R.layout.statistics_act, 10);
-    layoutCodes.put(R.layout.statistics_frag, 11);
-    layoutCodes.put(R.layout.viewpager_frag, 12);
-    layoutCodes.put(R.layout.viewpager_item, 13);
   }
 
   @Override
@@ -79,32 +56,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  1: {
-          // Three folder variants of additem_act share one layout id; each tag must match its
-          // entry in InnerLayoutIdLookup.
-          if ("layout/additem_act_0".equals(tag)) {
-            return new AdditemActBinding(component, view);
-          }
-          if ("layout-land/additem_act_0".equals(tag)) {
-            return new AdditemActLandBinding(component, view);
-          }
-          if ("layout-sw480dp-land/additem_act_0".equals(tag)) {
-            return new AdditemActSw480dpLandBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for additem_act is invalid. Received: " + tag);
-        }
-        case  2: {
-          if ("layout/additem_frag_0".equals(tag)) {
-            return new AdditemFragBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for additem_frag is invalid. Received: " + tag);
-        }
-        case  3: {
-          if ("layout/api_frag_0".equals(tag)) {
-            return new ApiFragBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for api_frag is invalid. Received: " + tag);
-        }
         case  4: {
           if ("layout/item_0".equals(tag)) {
             return new SwipeItemBinding(component, view);
@@ -125,53 +76,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for items_frag is invalid. Received: " + tag);
-        }
-        case  7: {
-          if ("layout/scan_act_0".equals(tag)) {
-            return new CoordinatorToolbarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for scan_act is invalid. Received: " + tag);
-        }
-        case  8: {
-          if ("layout/scan_frag_0".equals(tag)) {
-            return new ScanFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for scan_frag is invalid. Received: " + tag);
-        }
-        case  9: {
-          if ("layout/settings_act_0".equals(tag)) {
-            return new ContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for settings_act is invalid. Received: " + tag);
-        }
-        case  10: {
-          if ("layout/statistics_act_0".equals(tag)) {
-            return new DrawerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for statistics_act is invalid. Received: " + tag);
-        }
-        case  11: {
-          if ("layout/statistics_frag_0".equals(tag)) {
-            return new StatisticsFragBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for statistics_frag is invalid. Received: " + tag);
-        }
-        case  12: {
-          // Both viewpager_frag variants are checked; the tags differ, so the order of the two
-          // tests does not change the result.
-          if ("layout-land/viewpager_frag_0".equals(tag)) {
-            return new ViewpagerFragLandBinding(component, view);
-          }
-          if ("layout/viewpager_frag_0".equals(tag)) {
-            return new ViewpagerFragBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for viewpager_frag is invalid. Received: " + tag);
-        }
-        case  13: {
-          if ("layout/viewpager_item_0".equals(tag)) {
-            return new ViewpagerItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for viewpager_item is invalid. Received: " + tag);
         }
       }
     }
@@ -237,23 +141,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
-      sKeys.put("layout/additem_act_0", R.layout.additem_act);
-      sKeys.put("layout-land/additem_act_0", R.layout.additem_act);
-      sKeys.put("layout-sw480dp-land/additem_act_0", R.layout.additem_act);
-      sKeys.put("layout/additem_frag_0", R.layout.additem_frag);
-      sKeys.put("layout/api_frag_0", R.layout.api_frag);
       sKeys.put("layout/item_0", R.layout.item);
       sKeys.put("layout/items_act_0", R.layout.items_act);
       sKeys.put("layout-sw480dp/items_act_0", R.layout.items_act);
       sKeys.put("layout/items_frag_0", R.layout.items_frag);
-      sKeys.put("layout/scan_act_0", R.layout.scan_act);
-      sKeys.put("layout/scan_frag_0", R.layout.scan_frag);
-      sKeys.put("layout/settings_act_0", R.layout.settings_act);
-      sKeys.put("layout/statistics_act_0", R.layout.statistics_act);
-      sKeys.put("layout/statistics_frag_0", R.layout.statistics_frag);
-      sKeys.put("layout-land/viewpager_frag_0", R.layout.viewpager_frag);
-      sKeys.put("layout/viewpager_frag_0", R.layout.viewpager_frag);
-      sKeys.put("layout/viewpager_item_0", R.layout.viewpager_item);
     }
   }
 }

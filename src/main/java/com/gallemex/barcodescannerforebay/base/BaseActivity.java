@@ -12,8 +12,10 @@ import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.gallemex.barcodescannerforebay.MainApplication;
 import com.gallemex.barcodescannerforebay.ads.AdFragment;
 import com.gallemex.barcodescannerforebay.billing.MyBillingProcessor;
-import com.gallemex.barcodescannerforebay.util.FragmentTransactionHelper;
 import com.gallemex.barcodescannerforwalmart.R;
+
+import app.scanner.FragmentHelper;
+import app.scanner.SnackbarHelper;
 
 /**
  * Subclasses must assign viewModel before onDestroy or showMessage run, since both call it without
@@ -26,7 +28,7 @@ public abstract class BaseActivity<B  extends ViewDataBinding, T extends BaseVie
     protected T viewModel;
 
     public BaseActivity() {
-        Log.d(MainApplication.getLogTag(getClass()),
+        Log.d(MainApplication.logTag(getClass()),
                 "Constructor");
     }
 
@@ -35,7 +37,7 @@ public abstract class BaseActivity<B  extends ViewDataBinding, T extends BaseVie
     }
 
     protected void showMessage(String message) {
-        viewModel.getServices().getMessageHelper().showMessage(this, message);
+        SnackbarHelper.showSnackbar(findViewById(android.R.id.content), message);
     }
 
     /**
@@ -43,7 +45,7 @@ public abstract class BaseActivity<B  extends ViewDataBinding, T extends BaseVie
      * fragment if it is absent.
      */
     private void observeAdFreeStatus() {
-        viewModel.getAdsManager().getShowAdsFrame().observe(this, new Observer<Boolean>() {
+        viewModel.getAdsManager().getSdkInitialized().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean shouldShowAdsFrame) {
                 addAdFragmentIfMissing();
@@ -68,7 +70,7 @@ public abstract class BaseActivity<B  extends ViewDataBinding, T extends BaseVie
         if (adFragment == null) {
             Log.w("MoPub", "AdFragment is null");
             AdFragment newAdFragment = AdFragment.newInstance();
-            FragmentTransactionHelper.addFragment(getSupportFragmentManager(), newAdFragment, R.id.adFragment);
+            FragmentHelper.replaceFragment(getSupportFragmentManager(), newAdFragment, R.id.adFragment);
         }
     }
 
@@ -77,7 +79,7 @@ public abstract class BaseActivity<B  extends ViewDataBinding, T extends BaseVie
      * billing is unavailable or already owned.
      */
     public void handleBillingResult(MyBillingProcessor.PurchaseResult result, NavigationView navigationView) {
-            Log.d(MainApplication.getLogTag(getClass()),
+            Log.d(MainApplication.logTag(getClass()),
                     "getBillingProcessorResult - onChanged. With result: " + result.name());
             if (result == MyBillingProcessor.PurchaseResult.PLAYSERVICES_NOT_AVAILABLE
                     || result == MyBillingProcessor.PurchaseResult.ALREADY_PURCHASED) {
