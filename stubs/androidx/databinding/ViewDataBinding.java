@@ -161,6 +161,11 @@ public abstract class ViewDataBinding {
                 (DataBindingComponent) bindingComponent);
     }
 
+    /** Binds an inflated layout root through the app's mapper (the bindings' static bind). */
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+
     /**
      * Collects the views of a layout: the root (tag layout/...) and views tagged binding_N at
      * index N, views whose id the table lists at the index it gives.

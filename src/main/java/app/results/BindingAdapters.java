@@ -38,8 +38,8 @@ public class BindingAdapters {
 
 		// Only the first product's offers are used; nothing is added when the response is missing,
 		// invalid or has no products.
-		if (item != null && item.getApiResponse() != null && item.getApiResponse().isValid() && item.getApiResponse().hasProducts()) {
-			for (Offer offer : ((Product) item.getApiResponse().getProducts().get(0)).getOffers()) {
+		if (item != null && item.getApiResponse() != null && item.getApiResponse().isValid() && item.getApiResponse().hasItems()) {
+			for (Offer offer : ((Product) item.getApiResponse().getItems().get(0)).getOffers()) {
 
 				// Out-of-stock offers get no chip, and the card only becomes visible once at least
 				// one chip is added.
@@ -81,11 +81,11 @@ public class BindingAdapters {
 	private static Uri buildResultUri(View view, Offer offer) {
 		Uri uri;
 		try {
-			AnalyticsLogger.logOfferClick(view.getContext(), true, offer);
+			AnalyticsLogger.logAdditionalMarketplaceClicked(view.getContext(), true, offer);
 			uri = ReferralUriBuilder.buildReferralUri(offer.getMerchant(), view.getTag().toString());
 		} catch (NullPointerException | UnsupportedEncodingException e) {
 			Log.e(MainApplication.logTag(BindingAdapters.class), "Error " + e.getMessage());
-			AnalyticsLogger.logOfferClick(view.getContext(), true, offer);
+			AnalyticsLogger.logAdditionalMarketplaceClicked(view.getContext(), false, offer);
 			uri = Uri.parse(offer.getLink());
 		}
 

@@ -44,7 +44,7 @@ public class MarketplaceItemFragment extends Fragment {
 			if (intent.resolveActivity(MarketplaceItemFragment.this.requireActivity().getPackageManager()) != null) {
 				startActivityLogged(MarketplaceItemFragment.this, intent);
 			} else {
-				viewModel.showError("No application available to handle action");
+				viewModel.showMessage("No application available to handle action", 3000);
 			}
 		}
 
@@ -102,14 +102,14 @@ public class MarketplaceItemFragment extends Fragment {
 				new Observer<Event<String>>() {
 					@Override
 					public void onChanged(Event<String> stringEvent) {
-						String link = stringEvent.getContent();
+						String link = stringEvent.getContentIfNotHandled();
 						if (link != null) {
 							Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
 							if (i.resolveActivity(requireActivity().getPackageManager()) != null) {
 								startActivityLogged(MarketplaceItemFragment.this, i);
 							} else {
 								Log.d(MainApplication.logTag(getClass()), "No Intent available to handle action");
-								viewModel.showError("No Intent available to handle action");
+								viewModel.showMessage("No Intent available to handle action", 3000);
 							}
 						}
 					}

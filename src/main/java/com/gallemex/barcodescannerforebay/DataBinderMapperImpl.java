@@ -8,10 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.AdditemActBinding;
 import app.binding.ListItemBinding;
 import app.binding.MainLayoutAltBindingImpl;
 import app.binding.MainLayoutBindingImpl;
 import app.binding.SwipeItemBinding;
+import app.binding.ViewpagerFragBinding;
+import app.binding.ViewpagerItemBinding;
 
 import com.gallemex.barcodescannerforwalmart.R;
 
@@ -31,9 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutCodes = new SparseIntArray(13);
 
   static  {
+    layoutCodes.put(R.layout.additem_act, 1);
     layoutCodes.put(R.layout.item, 4);
     layoutCodes.put(R.layout.items_act, 5);
     layoutCodes.put(R.layout.items_frag, 6);
+    layoutCodes.put(R.layout.viewpager_frag, 12);
+    layoutCodes.put(R.layout.viewpager_item, 13);
   }
 
   @Override
@@ -56,6 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  1: {
+          if ("layout/additem_act_0".equals(tag)) {
+            return new AdditemActBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for additem_act is invalid. Received: " + tag);
+        }
         case  4: {
           if ("layout/item_0".equals(tag)) {
             return new SwipeItemBinding(component, view);
@@ -76,6 +88,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for items_frag is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/viewpager_frag_0".equals(tag)) {
+            return new ViewpagerFragBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for viewpager_frag is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/viewpager_item_0".equals(tag)) {
+            return new ViewpagerItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for viewpager_item is invalid. Received: " + tag);
         }
       }
     }
@@ -141,10 +165,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
+      sKeys.put("layout/additem_act_0", R.layout.additem_act);
       sKeys.put("layout/item_0", R.layout.item);
       sKeys.put("layout/items_act_0", R.layout.items_act);
       sKeys.put("layout-sw480dp/items_act_0", R.layout.items_act);
       sKeys.put("layout/items_frag_0", R.layout.items_frag);
+      sKeys.put("layout/viewpager_frag_0", R.layout.viewpager_frag);
+      sKeys.put("layout/viewpager_item_0", R.layout.viewpager_item);
     }
   }
 }
