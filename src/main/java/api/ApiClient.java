@@ -1,5 +1,8 @@
 package api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -8,7 +11,7 @@ import app.scanner.RemoteConfigManager;
 
 /**
  * Builds the product API client; the base URL is the system property productapi.baseurl, by
- * default the public API.
+ * default the public API. Callbacks run on the main thread, as Retrofit's Android platform does.
  */
 public final class ApiClient {
 
@@ -39,6 +42,7 @@ public final class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(base + (withUserKey ? "v1/" : "trial/"))
                 .client(http.build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

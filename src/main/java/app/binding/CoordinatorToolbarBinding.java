@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import o5.ActionHandler;
-import o5.ScanViewModel;
+import scanner.ActionHandler;
+import scanner.ScanViewModel;
 
 /**
  * Base binding for the toolbar layout with a floating action button; the subclass supplies the

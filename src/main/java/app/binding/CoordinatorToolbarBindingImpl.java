@@ -16,10 +16,10 @@ import androidx.databinding.adapters.Converters;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.gallemex.barcodescannerforwalmart.R;
 
-import k5.ClickCallbacks;
-import o5.ActionHandler;
-import o5.ScanViewModel;
-import s5.MutableObservable;
+import callback.ClickCallbacks;
+import observable.MutableObservable;
+import scanner.ActionHandler;
+import scanner.ScanViewModel;
 
 /**
  * Dirty bits: 0x1 enabled observable, 0x2 click handler, 0x4 view model, 0x8 full rebind; 0x10 and
@@ -175,8 +175,8 @@ public class CoordinatorToolbarBindingImpl extends CoordinatorToolbarBinding imp
     if ((dirtyFlags & 0xdL) != 0) {
         MutableObservable<Boolean> viewModelEnabled = null;
         if (viewModel != null) {
-            // read viewModel.enabled
-            viewModelEnabled = viewModel.enabled;
+            // read viewModel.torchEnabled
+            viewModelEnabled = viewModel.torchEnabled;
         }
         updateLiveDataRegistration(0, viewModelEnabled);
 
@@ -200,8 +200,8 @@ public class CoordinatorToolbarBindingImpl extends CoordinatorToolbarBinding imp
         if ((dirtyFlags & 0xcL) != 0) {
             boolean viewModelIsFabVisible = false;
             if (viewModel != null) {
-                // read viewModel.isFabVisible
-                viewModelIsFabVisible = viewModel.isFabVisible();
+                // read viewModel.hasFlash
+                viewModelIsFabVisible = viewModel.hasFlash();
             }
             if((dirtyFlags & 0xcL) != 0) {
                 if(viewModelIsFabVisible) {

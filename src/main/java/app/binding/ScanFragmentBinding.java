@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.gallemex.barcodescannerforwalmart.R;
 
-import o5.ScanViewModel;
+import scanner.ScanViewModel;
 
 /**
  * Binding for the scan layout; the view model field is declared bindable but no expression in this

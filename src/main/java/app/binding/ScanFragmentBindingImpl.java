@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.gallemex.barcodescannerforwalmart.R;
 
-import o5.ScanViewModel;
+import scanner.ScanViewModel;
 
 /**
  * Binding with no observed fields; it only maps the root and the barcode view.

@@ -8,9 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ApiFragBinding;
+import app.binding.CoordinatorToolbarBindingImpl;
 import app.binding.ListItemBinding;
 import app.binding.MainLayoutAltBindingImpl;
 import app.binding.MainLayoutBindingImpl;
+import app.binding.ScanFragmentBindingImpl;
 import app.binding.SwipeItemBinding;
 
 import com.gallemex.barcodescannerforwalmart.R;
@@ -31,9 +34,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutCodes = new SparseIntArray(13);
 
   static  {
+    layoutCodes.put(R.layout.api_frag, 3);
     layoutCodes.put(R.layout.item, 4);
     layoutCodes.put(R.layout.items_act, 5);
     layoutCodes.put(R.layout.items_frag, 6);
+    layoutCodes.put(R.layout.scan_act, 7);
+    layoutCodes.put(R.layout.scan_frag, 8);
   }
 
   @Override
@@ -56,6 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  3: {
+          if ("layout/api_frag_0".equals(tag)) {
+            return new ApiFragBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for api_frag is invalid. Received: " + tag);
+        }
         case  4: {
           if ("layout/item_0".equals(tag)) {
             return new SwipeItemBinding(component, view);
@@ -76,6 +88,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for items_frag is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/scan_act_0".equals(tag)) {
+            return new CoordinatorToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scan_act is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/scan_frag_0".equals(tag)) {
+            return new ScanFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scan_frag is invalid. Received: " + tag);
         }
       }
     }
@@ -141,10 +165,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
+      sKeys.put("layout/api_frag_0", R.layout.api_frag);
       sKeys.put("layout/item_0", R.layout.item);
       sKeys.put("layout/items_act_0", R.layout.items_act);
       sKeys.put("layout-sw480dp/items_act_0", R.layout.items_act);
       sKeys.put("layout/items_frag_0", R.layout.items_frag);
+      sKeys.put("layout/scan_act_0", R.layout.scan_act);
+      sKeys.put("layout/scan_frag_0", R.layout.scan_frag);
     }
   }
 }

@@ -18,11 +18,11 @@ import com.gallemex.barcodescannerforwalmart.R;
 import app.binding.CoordinatorToolbarBinding;
 import app.scanner.FragmentHelper;
 
-import base.BaseActivity;
+import com.gallemex.barcodescannerforebay.base.BaseActivity;
 
-import scanning.ActionHandler;
-import scanning.ItemListFragment;
-import scanning.ScanViewModel;
+import scanner.ActionHandler;
+import scanner.ItemListFragment;
+import scanner.ScanViewModel;
 
 import state.ScanState;
 
@@ -39,13 +39,13 @@ public class ScanActivity extends BaseActivity<CoordinatorToolbarBinding, ScanVi
     public AlertDialog alertDialog;
 
     /**
-     * getValue() is unboxed, so torchState must hold a value before the first click or the toggle
+     * getValue() is unboxed, so torchEnabled must hold a value before the first click or the toggle
      * throws.
      */
     private final ActionHandler torchToggleListener = new ActionHandler() {
         @Override
-        public void onAction(View view) {
-            viewModel.torchState.setValue(!viewModel.torchState.getValue());
+        public void onClick(View view) {
+            viewModel.torchEnabled.setValue(!viewModel.torchEnabled.getValue());
         }
     };
 
@@ -99,12 +99,12 @@ public class ScanActivity extends BaseActivity<CoordinatorToolbarBinding, ScanVi
     }
 
     private void observeNavigation() {
-        viewModel.getScanState().observe(this, new Observer<ScanState>() {
+        viewModel.getPermissionState().observe(this, new Observer<ScanState>() {
             @Override
             public void onChanged(ScanState scanState) {
-                // Any state other than Scanning ends the activity with result 5, which the list
+                // Any state other than Granted ends the activity with result 5, which the list
                 // screen shows as a denied permission.
-                if (scanState.equals(new ScanState.Scanning())) {
+                if (scanState.equals(new ScanState.Granted())) {
                     showFragment(getScanFragment());
                 } else {
                     setResult(5);
@@ -115,7 +115,7 @@ public class ScanActivity extends BaseActivity<CoordinatorToolbarBinding, ScanVi
     }
 
     private void observeEvents() {
-        viewModel.getFinishEvent().observe(this, new Observer<Event<String>>() {
+        viewModel.getMessages().observe(this, new Observer<Event<String>>() {
             @Override
             public void onChanged(Event<String> itemIdEvent) {
                 // getContentIfNotHandled returns each id only once, so a configuration change
@@ -126,7 +126,7 @@ public class ScanActivity extends BaseActivity<CoordinatorToolbarBinding, ScanVi
                 }
             }
         });
-        viewModel.getOpenItemListEvent().observe(this, new Observer<Event<String>>() {
+        viewModel.getResultText().observe(this, new Observer<Event<String>>() {
             @Override
             public void onChanged(Event<String> openItemList) {
                 String id = openItemList.getContentIfNotHandled();
@@ -157,7 +157,7 @@ public class ScanActivity extends BaseActivity<CoordinatorToolbarBinding, ScanVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentLayout(R.layout.scan_act);
+        bindContentView(R.layout.scan_act);
 
         setupToolbar();
 

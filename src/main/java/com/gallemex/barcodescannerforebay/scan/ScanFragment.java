@@ -10,15 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.google.zxing.client.android.BeepManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.gallemex.barcodescannerforebay.MainApplication;
 
 import app.binding.ScanFragmentBinding;
 import app.scanner.SnackbarHelper;
 
-import scanning.ScanViewModel;
-
-import v3.c_2;
+import scanner.ScanViewModel;
 
 import common.Event;
 
@@ -27,48 +26,48 @@ public class ScanFragment extends Fragment {
     private ScanViewModel viewModel;
     private ScanFragmentBinding binding;
     private DecoratedBarcodeView barcodeView;
-    private c_2 beepManager;
+    private BeepManager beepManager;
 
     public static ScanFragment newInstance() {
         return new ScanFragment();
     }
 
     private void setupTorchListener() {
-        barcodeView.setTorchListener(new DecoratedBarcodeView.a_2() {
+        barcodeView.setTorchListener(new DecoratedBarcodeView.TorchListener() {
             @Override
-            public void a() {
-                // These callbacks only sync torchState with the hardware, and each writes only on
+            public void onTorchOff() {
+                // These callbacks only sync torchEnabled with the hardware, and each writes only on
                 // a real change so the observer does not flip the torch again.
-                if (viewModel.torchState.getValue()) {
-                    viewModel.torchState.setValue(false);
+                if (viewModel.torchEnabled.getValue()) {
+                    viewModel.torchEnabled.setValue(false);
                 }
             }
 
             @Override
-            public void b() {
-                if (!viewModel.torchState.getValue()) {
-                    viewModel.torchState.setValue(true);
+            public void onTorchOn() {
+                if (!viewModel.torchEnabled.getValue()) {
+                    viewModel.torchEnabled.setValue(true);
                 }
             }
         });
     }
 
     private void configureBeepManager() {
-        beepManager = new c_2(requireActivity());
-        beepManager.f(false);
-        beepManager.g(true);
+        beepManager = new BeepManager(requireActivity());
+        beepManager.setBeepEnabled(false);
+        beepManager.setVibrateEnabled(true);
         // Logs the beep and vibrate settings that were just applied.
-        Log.i(MainApplication.logTag(getClass()), "Beep: " + beepManager.b()
-                + ". Vibrate: " + beepManager.c());
+        Log.i(MainApplication.logTag(getClass()), "Beep: " + beepManager.isBeepEnabled()
+                + ". Vibrate: " + beepManager.isVibrateEnabled());
         // Each time this runs, a new observer is added; the event is shown only once because
         // getContentIfNotHandled returns its content to the first caller only.
-        viewModel.getSiteSelectDialogEvent().observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
+        viewModel.getScanEvent().observe(getViewLifecycleOwner(), new Observer<Event<Object>>() {
             @Override
             public void onChanged(Event<Object> eventWrapper) {
-                Log.d(MainApplication.logTag(getClass()), "getSiteSelectDialogEvent#onChanged. hasBeenHandled? "
+                Log.d(MainApplication.logTag(getClass()), "getScanEvent#onChanged. hasBeenHandled? "
                         + eventWrapper.hasBeenHandled());
                 if (eventWrapper.getContentIfNotHandled() != null) {
-                    beepManager.e();
+                    beepManager.playBeepSoundAndVibrate();
                 }
             }
         });
@@ -99,14 +98,14 @@ public class ScanFragment extends Fragment {
     }
 
     private void observeTorchState() {
-        viewModel.torchState.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.torchEnabled.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean torchOn) {
-                // Unboxing fails if torchState is ever set to null.
+                // Unboxing fails if torchEnabled is ever set to null.
                 if (torchOn) {
-                    barcodeView.j();
+                    barcodeView.setTorchOn();
                 } else {
-                    barcodeView.i();
+                    barcodeView.setTorchOff();
                 }
             }
         });
@@ -141,7 +140,7 @@ public class ScanFragment extends Fragment {
         barcodeView = binding.barcodeView;
 
         // Camera settings must be applied before the view resumes in onResume.
-        barcodeView.b(viewModel.getCameraSettings());
+        barcodeView.decodeContinuous(viewModel.getScanListener());
 
         setupTorchListener();
 
@@ -157,13 +156,13 @@ public class ScanFragment extends Fragment {
         super.onPause();
         // Pauses the camera whenever the fragment leaves the foreground, so another app or screen
         // can use it.
-        barcodeView.f();
+        barcodeView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        barcodeView.h();
+        barcodeView.resume();
     }
 
     @Override
@@ -172,9 +171,9 @@ public class ScanFragment extends Fragment {
         // This can be called before onCreateView, when barcodeView is still null.
         if (barcodeView != null) {
             if (isVisibleToUser) {
-                barcodeView.h();
+                barcodeView.resume();
             } else {
-                barcodeView.g();
+                barcodeView.pauseAndWait();
             }
         }
     }
