@@ -9,9 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.AdditemActBinding;
+import app.binding.ApiFragBinding;
+import app.binding.CoordinatorToolbarBindingImpl;
 import app.binding.ListItemBinding;
 import app.binding.MainLayoutAltBindingImpl;
 import app.binding.MainLayoutBindingImpl;
+import app.binding.ScanFragmentBindingImpl;
 import app.binding.SwipeItemBinding;
 import app.binding.ViewpagerFragBinding;
 import app.binding.ViewpagerItemBinding;
@@ -35,9 +38,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static  {
     layoutCodes.put(R.layout.additem_act, 1);
+    layoutCodes.put(R.layout.api_frag, 3);
     layoutCodes.put(R.layout.item, 4);
     layoutCodes.put(R.layout.items_act, 5);
     layoutCodes.put(R.layout.items_frag, 6);
+    layoutCodes.put(R.layout.scan_act, 7);
+    layoutCodes.put(R.layout.scan_frag, 8);
     layoutCodes.put(R.layout.viewpager_frag, 12);
     layoutCodes.put(R.layout.viewpager_item, 13);
   }
@@ -67,6 +73,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdditemActBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for additem_act is invalid. Received: " + tag);
+        case  3: {
+          if ("layout/api_frag_0".equals(tag)) {
+            return new ApiFragBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for api_frag is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/item_0".equals(tag)) {
@@ -89,6 +100,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for items_frag is invalid. Received: " + tag);
         }
+        case  7: {
+          if ("layout/scan_act_0".equals(tag)) {
+            return new CoordinatorToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scan_act is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/scan_frag_0".equals(tag)) {
+            return new ScanFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scan_frag is invalid. Received: " + tag);
+        }
         case  12: {
           if ("layout/viewpager_frag_0".equals(tag)) {
             return new ViewpagerFragBinding(component, view);
@@ -100,7 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewpagerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for viewpager_item is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -166,10 +188,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/additem_act_0", R.layout.additem_act);
+      sKeys.put("layout/api_frag_0", R.layout.api_frag);
       sKeys.put("layout/item_0", R.layout.item);
-      sKeys.put("layout/items_act_0", R.layout.items_act);
       sKeys.put("layout-sw480dp/items_act_0", R.layout.items_act);
+      sKeys.put("layout/items_act_0", R.layout.items_act);
       sKeys.put("layout/items_frag_0", R.layout.items_frag);
+      sKeys.put("layout/scan_act_0", R.layout.scan_act);
+      sKeys.put("layout/scan_frag_0", R.layout.scan_frag);
       sKeys.put("layout/viewpager_frag_0", R.layout.viewpager_frag);
       sKeys.put("layout/viewpager_item_0", R.layout.viewpager_item);
     }
