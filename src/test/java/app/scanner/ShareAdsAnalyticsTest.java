@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.ApplicationPackageManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -26,9 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +36,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import app.scan.Item;
 import app.scan.ItemStatus;
@@ -57,33 +52,7 @@ import support.Singletons;
 
 /** The jobs without a screen of their own: sharing, the interstitial ad helper and analytics. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShareAdsAnalyticsTest.ShadowOverriddenIntents.class)
 public class ShareAdsAnalyticsTest {
-
-    /**
-     * Robolectric's lookup of the resolve infos added for an intent calls Guava's
-     * ImmutableList.toImmutableList, which the app's Guava (30.1.1-android) lacks: the same lookup
-     * without it.
-     */
-    @Implements(value = ApplicationPackageManager.class, isInAndroidSdk = false)
-    public static class ShadowOverriddenIntents extends ShadowApplicationPackageManager {
-        @Override
-        @SuppressWarnings("unchecked")
-        protected List<ResolveInfo> queryOverriddenIntents(Intent intent, int flags) {
-            try {
-                Field field = org.robolectric.shadows.ShadowPackageManager.class.getDeclaredField("resolveInfoForIntent");
-                field.setAccessible(true);
-                List<ResolveInfo> infos = ((Map<Intent, List<ResolveInfo>>) field.get(null)).get(intent);
-                List<ResolveInfo> copies = new ArrayList<>();
-                if (infos != null) {
-                    infos.forEach(info -> copies.add(new ResolveInfo(info)));
-                }
-                return copies;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
 
     private static final Request REQUEST = new Request.Builder().url("https://api.example.org/lookup?upc=012345678905").build();
 

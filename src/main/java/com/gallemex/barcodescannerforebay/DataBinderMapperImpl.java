@@ -73,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdditemActBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for additem_act is invalid. Received: " + tag);
+        }
         case  3: {
           if ("layout/api_frag_0".equals(tag)) {
             return new ApiFragBinding(component, view);
@@ -123,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewpagerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for viewpager_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
