@@ -30,7 +30,7 @@ import app.marketplace.WalmartMarkets;
 import app.scanner.Preferences;
 import app.scanner.SnackbarHelper;
 
-import event.Event;
+import common.Event;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -158,14 +158,19 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         preference.setOnPreferenceChangeListener(preferenceChangeListener);
         if (preference instanceof ListPreference) {
             String stringValue = PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getString(preference.getKey(), null);
-            preferenceChangeListener.onPreferenceChange(preference, stringValue);
+            // Nothing is stored until a country is chosen (the first run found none by locale).
+            if (stringValue != null) {
+                preferenceChangeListener.onPreferenceChange(preference, stringValue);
+            }
         } else if (preference instanceof CheckBoxPreference) {
             // Missing compare setting is treated as checked.
             Boolean stringValue = PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getBoolean(preference.getKey(), true);
             preferenceChangeListener.onPreferenceChange(preference, stringValue);
         } else if (preference instanceof MultiSelectListPreference) {
             Set<String> stringValue = PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getStringSet(preference.getKey(), null);
-            preferenceChangeListener.onPreferenceChange(preference, stringValue);
+            if (stringValue != null) {
+                preferenceChangeListener.onPreferenceChange(preference, stringValue);
+            }
         }
     }
 
@@ -183,7 +188,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
     private void onCountrySelected(@NonNull final MultiSelectListPreference marketplacePreference, @NonNull String selectedCountryCode) {
         // Committed synchronously so the MarketplaceSelector below reads the new country.
-        Preferences.getInstance(requireContext()).putStringWithMode("pref_countryList", selectedCountryCode, Preferences.WriteMode.COMMIT);
+        Preferences.getInstance(requireContext()).putString("pref_countryList", selectedCountryCode, Preferences.WriteMode.COMMIT);
         populateMarketplaces(marketplacePreference, selectedCountryCode);
     }
 
@@ -231,7 +236,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     }
 
     private void observeMessages() {
-        viewModel.getSnackbarText().observe(getViewLifecycleOwner(), new Observer<Event<Integer>>() {
+        viewModel.getMessageResEvent().observe(getViewLifecycleOwner(), new Observer<Event<Integer>>() {
             @Override
             public void onChanged(Event<Integer> event) {
                 // An event is shown once; redelivery after rotation returns null and is skipped.
@@ -245,7 +250,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
     private void onMigrateClick(Preference p) {
         // Migration needs network; otherwise only a snackbar is shown.
-        if (viewModel.getApiSettings().getConnectivity().getValue()) {
+        if (viewModel.getApiSettings().getConnectionState().getValue()) {
             MigrationDialogFragment newFragment = MigrationDialogFragment.newInstance();
             newFragment.setTargetFragment(this, 1);
             newFragment.show(getParentFragmentManager(), "migrateOldItemsDialogFragment");
@@ -253,7 +258,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             viewModel.getMigrationInProgress().setValue(true);
             p.setEnabled(false);
         } else {
-            viewModel.showSnackbarMessage(R.string.no_internet_connection);
+            viewModel.showMessage(R.string.no_internet_connection);
         }
     }
 

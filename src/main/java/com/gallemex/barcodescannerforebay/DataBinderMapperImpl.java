@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ContentBindingImpl;
 import app.binding.ListItemBinding;
 import app.binding.MainLayoutAltBindingImpl;
 import app.binding.MainLayoutBindingImpl;
@@ -34,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item, 4);
     layoutCodes.put(R.layout.items_act, 5);
     layoutCodes.put(R.layout.items_frag, 6);
+    layoutCodes.put(R.layout.settings_act, 9);
   }
 
   @Override
@@ -76,6 +78,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for items_frag is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/settings_act_0".equals(tag)) {
+            return new ContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_act is invalid. Received: " + tag);
         }
       }
     }
@@ -145,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/items_act_0", R.layout.items_act);
       sKeys.put("layout-sw480dp/items_act_0", R.layout.items_act);
       sKeys.put("layout/items_frag_0", R.layout.items_frag);
+      sKeys.put("layout/settings_act_0", R.layout.settings_act);
     }
   }
 }
