@@ -42,8 +42,9 @@ public final class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(base + (withUserKey ? "v1/" : "trial/"))
                 .client(http.build())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks on the main thread, as Retrofit does on Android (not on a plain JVM).
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.AdditemActBinding;
 import app.binding.ApiFragBinding;
 import app.binding.CoordinatorToolbarBindingImpl;
+import app.binding.ContentBindingImpl;
 import app.binding.ListItemBinding;
 import app.binding.MainLayoutAltBindingImpl;
 import app.binding.MainLayoutBindingImpl;
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.items_frag, 6);
     layoutCodes.put(R.layout.scan_act, 7);
     layoutCodes.put(R.layout.scan_frag, 8);
+    layoutCodes.put(R.layout.settings_act, 9);
     layoutCodes.put(R.layout.viewpager_frag, 12);
     layoutCodes.put(R.layout.viewpager_item, 13);
   }
@@ -113,6 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scan_frag is invalid. Received: " + tag);
         }
+        case  9: {
+          if ("layout/settings_act_0".equals(tag)) {
+            return new ContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_act is invalid. Received: " + tag);
+        }
         case  12: {
           if ("layout/viewpager_frag_0".equals(tag)) {
             return new ViewpagerFragBinding(component, view);
@@ -124,7 +132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewpagerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for viewpager_item is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -197,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/items_frag_0", R.layout.items_frag);
       sKeys.put("layout/scan_act_0", R.layout.scan_act);
       sKeys.put("layout/scan_frag_0", R.layout.scan_frag);
+      sKeys.put("layout/settings_act_0", R.layout.settings_act);
       sKeys.put("layout/viewpager_frag_0", R.layout.viewpager_frag);
       sKeys.put("layout/viewpager_item_0", R.layout.viewpager_item);
     }
