@@ -32,10 +32,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Holds one entry per layout, 13 in all, so SparseIntArray's default of 0 for a missing key
+   * Holds one entry per layout, 10 in all, so SparseIntArray's default of 0 for a missing key
    * means "not a data-bound layout here".
    */
-  private static final SparseIntArray layoutCodes = new SparseIntArray(13);
+  private static final SparseIntArray layoutCodes = new SparseIntArray(10);
 
   static  {
     layoutCodes.put(R.layout.additem_act, 1);
@@ -132,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewpagerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for viewpager_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -189,11 +190,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The reverse of the tag checks in getDataBinder: 17 tags over 13 layouts, because additem_act
-   * has three variants and items_act and viewpager_frag two each.
+   * The reverse of the tag checks in getDataBinder: 11 tags over 10 layouts, because items_act
+   * has two variants.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/additem_act_0", R.layout.additem_act);

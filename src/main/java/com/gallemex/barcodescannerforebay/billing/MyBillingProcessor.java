@@ -29,10 +29,10 @@ public class MyBillingProcessor {
 
     public MyBillingProcessor(Context context) {
         this.context = context.getApplicationContext();
-        if (!PlayServicesChecker.isPlayServicesAvailable(this.context)) {
-            purchaseResult.setValue(PurchaseResult.PLAYSERVICES_NOT_AVAILABLE);
-        } else if (BillingStore.getInstance().isPurchased(AD_FREE_PRODUCT_ID)) {
+        if (BillingStore.getInstance().isPurchased(AD_FREE_PRODUCT_ID)) {
             purchaseResult.setValue(PurchaseResult.ALREADY_PURCHASED);
+        } else if (!PlayServicesChecker.isPlayServicesAvailable(this.context)) {
+            purchaseResult.setValue(PurchaseResult.PLAYSERVICES_NOT_AVAILABLE);
         } else {
             purchaseResult.setValue(PurchaseResult.NOT_PURCHASED);
         }
