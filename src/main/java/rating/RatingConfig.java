@@ -26,10 +26,6 @@ public class RatingConfig {
         this.ratingThreshold = ratingThreshold;
     }
 
-    public int getRatingThreshold() {
-        return ratingThreshold;
-    }
-
     boolean isDue(long daysSinceInstall, long launches) {
         boolean daysReached = daysSinceInstall >= installDays;
         boolean launchesReached = launches >= launchTimes;

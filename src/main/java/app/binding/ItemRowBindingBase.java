@@ -66,11 +66,6 @@ public abstract class ItemRowBindingBase extends ViewDataBinding {
         this.longDateView = longDateView;
     }
 
-    @Nullable
-    public Item getItem() {
-        return item;
-    }
-
     public abstract void setItem(@Nullable Item item);
 
     public abstract void setHandler(@Nullable ItemActionHandler handler);

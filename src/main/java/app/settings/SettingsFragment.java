@@ -158,19 +158,14 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         preference.setOnPreferenceChangeListener(preferenceChangeListener);
         if (preference instanceof ListPreference) {
             String stringValue = PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getString(preference.getKey(), null);
-            // Nothing is stored until a country is chosen (the first run found none by locale).
-            if (stringValue != null) {
-                preferenceChangeListener.onPreferenceChange(preference, stringValue);
-            }
+            preferenceChangeListener.onPreferenceChange(preference, stringValue);
         } else if (preference instanceof CheckBoxPreference) {
             // Missing compare setting is treated as checked.
             Boolean stringValue = PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getBoolean(preference.getKey(), true);
             preferenceChangeListener.onPreferenceChange(preference, stringValue);
         } else if (preference instanceof MultiSelectListPreference) {
             Set<String> stringValue = PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getStringSet(preference.getKey(), null);
-            if (stringValue != null) {
-                preferenceChangeListener.onPreferenceChange(preference, stringValue);
-            }
+            preferenceChangeListener.onPreferenceChange(preference, stringValue);
         }
     }
 

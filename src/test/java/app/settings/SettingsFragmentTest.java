@@ -88,13 +88,13 @@ public class SettingsFragmentTest {
 
     @Test
     public void choosingACountryFillsAndSelectsItsMarketplaces() {
-        // Opened after a first run that found no country by locale.
+        // Opened with the default country, after a first run that found none by locale.
         SettingsFragment fragment = open();
         ListPreference country = fragment.findPreference("pref_countryList");
         MultiSelectListPreference marketplaces = fragment.findPreference("pref_multiselect_compare_marketplaces");
         assertEquals("[Canada, United States]", Arrays.toString(country.getEntries()));
         assertEquals("[CA, US]", Arrays.toString(country.getEntryValues()));
-        assertNull(marketplaces.getEntryValues());
+        assertEquals("United States", country.getSummary().toString());
 
         // What the list dialog does with the clicked entry.
         if (country.callChangeListener("CA")) {

@@ -66,10 +66,6 @@ public abstract class BaseViewModel extends AndroidViewModel {
         this.activity = activity;
     }
 
-    public Activity getActivity() {
-        return activity;
-    }
-
     public void release() {
         activity = null;
     }

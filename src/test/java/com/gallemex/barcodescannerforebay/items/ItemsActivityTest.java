@@ -203,11 +203,12 @@ public class ItemsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "en-rCA")
     public void firstRunWithASupportedLocaleSavesCountryAndMarketplaces() {
         ItemsActivity activity = start();
 
         Preferences preferences = Preferences.getInstance(app);
-        assertEquals("US", preferences.getString("pref_countryList", null));
+        assertEquals("CA", preferences.getString("pref_countryList", null));
         assertEquals(new HashSet<>(Arrays.asList("AMAZON", "EBAY", "WALMART")),
                 preferences.getStringSet("pref_multiselect_compare_marketplaces", null));
         assertTrue(preferences.getBoolean("pref_initial_settings_set", false));
