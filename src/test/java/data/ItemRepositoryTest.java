@@ -1,7 +1,6 @@
 package data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,6 +21,7 @@ import app.scan.ItemStatus;
 import app.scan.ItemType;
 import app.scan.SearchTerm;
 import productsearch.model.SearchResponse;
+import support.Async;
 import support.Singletons;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,18 +98,9 @@ public class ItemRepositoryTest {
         return await(result);
     }
 
-    /** Runs the main looper until the disk thread's result has been delivered there. */
+    /** Waits until the disk thread's result has been delivered on the main looper. */
     private static <T> T await(AtomicReference<T> result) {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (result.get() == null) {
-            assertFalse("timed out", System.currentTimeMillis() > deadline);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Async.await(() -> result.get() != null);
         return result.get();
     }
 }

@@ -2,8 +2,6 @@ package com.gallemex.barcodescannerforebay.additem;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.lifecycle.Observer;
 
 import com.gallemex.barcodescannerforebay.base.BaseActivity;
 import com.gallemex.barcodescannerforwalmart.R;
@@ -12,7 +10,6 @@ import app.binding.AdditemActBinding;
 import app.results.SearchResultsFragment;
 import app.results.SearchViewModel;
 import app.scanner.FragmentHelper;
-import common.Event;
 
 /**
  * The item screen: hosts SearchResultsFragment for the item id passed in EXTRA_EDIT_TASK_ID and
@@ -21,13 +18,6 @@ import common.Event;
 public class AddItemActivity extends BaseActivity<AdditemActBinding, SearchViewModel> {
 
     public static final String EXTRA_EDIT_TASK_ID = "EXTRA_EDIT_TASK_ID";
-
-    private void setupToolbar() {
-        setSupportActionBar(binding.toolbar);
-        ActionBar ab = getSupportActionBar();
-        ab.setDisplayHomeAsUpEnabled(true);
-        ab.setDisplayShowHomeEnabled(true);
-    }
 
     /**
      * The fragment reads the item id from its arguments under the same key.
@@ -40,33 +30,12 @@ public class AddItemActivity extends BaseActivity<AdditemActBinding, SearchViewM
         FragmentHelper.replaceFragment(getSupportFragmentManager(), fragment, R.id.contentFrame);
     }
 
-    private void observeMessages() {
-        viewModel.getMessageEvent().observe(this, new Observer<Event<String>>() {
-            @Override
-            public void onChanged(Event<String> event) {
-                String message = event.getContentIfNotHandled();
-                if (message != null) {
-                    showMessage(message);
-                }
-            }
-        });
-        viewModel.getMessageResEvent().observe(this, new Observer<Event<Integer>>() {
-            @Override
-            public void onChanged(Event<Integer> event) {
-                Integer messageRes = event.getContentIfNotHandled();
-                if (messageRes != null) {
-                    showMessage(getString(messageRes));
-                }
-            }
-        });
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         bindContentView(R.layout.additem_act);
 
-        setupToolbar();
+        setupToolbar(binding.toolbar);
 
         viewModel = SearchResultsFragment.obtainViewModel(this);
         viewModel.setActivity(this);

@@ -2,7 +2,9 @@ package com.gallemex.barcodescannerforebay.base;
 
 import android.util.Log;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
@@ -38,6 +40,34 @@ public abstract class BaseActivity<B  extends ViewDataBinding, T extends BaseVie
 
     protected void showMessage(String message) {
         SnackbarHelper.showSnackbar(findViewById(android.R.id.content), message);
+    }
+
+    /**
+     * Shows the view model's messages, text or string resource, as they are posted.
+     */
+    protected void observeMessages() {
+        viewModel.getMessageEvent().observe(this, event -> {
+            String message = event.getContentIfNotHandled();
+            if (message != null) {
+                showMessage(message);
+            }
+        });
+        viewModel.getMessageResEvent().observe(this, event -> {
+            Integer messageRes = event.getContentIfNotHandled();
+            if (messageRes != null) {
+                showMessage(getString(messageRes));
+            }
+        });
+    }
+
+    /**
+     * Makes the toolbar the action bar, with the up arrow.
+     */
+    protected void setupToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
     }
 
     /**

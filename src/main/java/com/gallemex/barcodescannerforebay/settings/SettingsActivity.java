@@ -3,7 +3,6 @@ package com.gallemex.barcodescannerforebay.settings;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,10 +36,7 @@ public class SettingsActivity extends BaseActivity<ContentBinding, SettingsViewM
         viewModel = obtainViewModel(this);
         bindContentView(R.layout.settings_act);
 
-        setSupportActionBar(binding.toolbar);
-        ActionBar ab = getSupportActionBar();
-        ab.setDisplayHomeAsUpEnabled(true);
-        ab.setDisplayShowHomeEnabled(true);
+        setupToolbar(binding.toolbar);
 
         // A recreated activity keeps the fragment the system restored.
         if (savedInstanceState == null) {

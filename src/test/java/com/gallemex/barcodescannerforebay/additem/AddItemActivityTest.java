@@ -56,6 +56,7 @@ import data.ItemRepository;
 import productsearch.model.SearchResponse;
 import support.Async;
 import support.Items;
+import support.Screen;
 import support.Singletons;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,20 +127,7 @@ public class AddItemActivityTest {
     }
 
     private List<WebView> webViews() {
-        List<WebView> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), WebView.class, found);
-        return found;
-    }
-
-    private static <T> void collect(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
+        return Screen.views(activity.getWindow().getDecorView(), WebView.class);
     }
 
     private String nextStartedUrl() {
@@ -166,8 +154,7 @@ public class AddItemActivityTest {
         assertTrue(labels.get(1), labels.get(1).startsWith("EBAY https://www.ebay.com/sch/?kw=LED+Desk+Lamp&"));
         assertTrue(labels.get(2), labels.get(2).startsWith("WALMART https://goto.walmart.com/") && labels.get(2).endsWith("query%3DLED+Desk+Lamp"));
         // The Walmart page is the one shown, loaded with its entry link.
-        List<ViewPager2> pagers = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), ViewPager2.class, pagers);
+        List<ViewPager2> pagers = Screen.views(activity.getWindow().getDecorView(), ViewPager2.class);
         assertEquals(2, pagers.get(0).getCurrentItem());
         List<String> loaded = new ArrayList<>();
         for (WebView webView : webViews()) {
@@ -243,9 +230,7 @@ public class AddItemActivityTest {
     public void linkNoAppCanOpenShowsTheErrorMessage() {
         open(true);
 
-        List<Button> buttons = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), Button.class, buttons);
-        for (Button button : buttons) {
+        for (Button button : Screen.views(activity.getWindow().getDecorView(), Button.class)) {
             if (activity.getString(R.string.open_marketplace_outside).contentEquals(button.getText())) {
                 button.performClick();
                 break;
@@ -254,12 +239,6 @@ public class AddItemActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertNull(shadowOf(app).getNextStartedActivity());
-        List<TextView> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), TextView.class, texts);
-        boolean shown = false;
-        for (TextView text : texts) {
-            shown |= "No application available to handle action".contentEquals(text.getText());
-        }
-        assertTrue(shown);
+        assertTrue(Screen.texts(activity.getWindow().getDecorView()).contains("No application available to handle action"));
     }
 }

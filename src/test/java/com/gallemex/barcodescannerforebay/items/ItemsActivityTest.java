@@ -76,19 +76,8 @@ public class ItemsActivityTest {
         return activity;
     }
 
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static RecyclerView findList(View contentFrame) {
+        return Screen.views(contentFrame, RecyclerView.class).get(0);
     }
 
     private static List<String> screen(Activity activity) {
