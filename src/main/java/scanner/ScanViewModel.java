@@ -242,7 +242,11 @@ public class ScanViewModel extends BaseViewModel {
         return barcodeImagePath;
     }
 
-    private final Callback<SearchResponse> apiCallback = new Callback<SearchResponse>() {
+    /**
+     * The reply is stored and saved on the item it was requested for, whatever was scanned since.
+     */
+    private Callback<SearchResponse> apiCallback(final Item scanResult) {
+        return new Callback<SearchResponse>() {
 
         // On failure the item is neither saved nor posted, and progress stays where it was.
         @Override
@@ -279,7 +283,8 @@ public class ScanViewModel extends BaseViewModel {
 
             clearCaches(scanResult);
         }
-    };
+        };
+    }
 
     /**
      * item must be non-null, and its search term must be a decimal number within long range.
@@ -289,7 +294,7 @@ public class ScanViewModel extends BaseViewModel {
         ProductService api = ApiClient.getClient(false).create(ProductService.class);
         Call<SearchResponse> call = api.getProduct(Long.parseLong(item.getSearchTerm().toString()));
         Log.d(MainApplication.logTag(ScanViewModel.class), call.request().toString());
-        call.enqueue(apiCallback);
+        call.enqueue(apiCallback(item));
     }
 
     public LiveData<Event<String>> getResultText() {

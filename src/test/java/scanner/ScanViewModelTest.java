@@ -30,6 +30,8 @@ import app.scan.Item;
 import app.scan.ItemType;
 import common.ViewModelFactory;
 import data.ItemRepository;
+import productapi.ProductApiServer;
+import support.Async;
 import support.Items;
 import support.Singletons;
 
@@ -80,6 +82,27 @@ public class ScanViewModelTest {
         assertEquals(viewModel.getScanResult().getId(), viewModel.getResultText().getValue().getContentIfNotHandled());
         assertEquals("0000096385074", viewModel.getScanResult().getSearchTerm().toString());
         assertNull(viewModel.getMessages().getValue());
+    }
+
+    @Test
+    public void lookupReplyIsSavedOnTheItemItWasAskedFor() {
+        ProductApiServer server = ProductApiServer.start();
+        try {
+            goOnline(app);
+            viewModel.getScanListener().barcodeResult(scan("4006381333931", BarcodeFormat.EAN_13));
+            Item pens = viewModel.getScanResult();
+            viewModel.fetchProduct(pens);
+            // A new scan arrives before the reply.
+            viewModel.getScanListener().barcodeResult(scan("840254003330", BarcodeFormat.UPC_A));
+
+            Async.await(() -> viewModel.getMessages().getValue() != null);
+            assertEquals(pens.getId(), viewModel.getMessages().getValue().getContentIfNotHandled());
+            ItemRepository repository = ItemRepository.getInstance(app);
+            assertEquals("Fineliner Pen Set, 10 Colours", Items.find(repository, pens.getId()).getApiResponse().getItems().get(0).getTitle());
+            assertNull(Items.find(repository, viewModel.getScanResult().getId()));
+        } finally {
+            server.shutdown();
+        }
     }
 
     @Test

@@ -35,6 +35,8 @@ public class BindingAdapters {
 	@BindingAdapter("addChipsForAdditionalMarketplaces")
 	public static void addChipsForMarketplaces(MaterialCardView view, Item item) {
 		final ChipGroup chipGroup = view.findViewById(R.id.chip_group);
+		// Each binding pass rebuilds the chips, so none is left from an earlier item or pass.
+		chipGroup.removeAllViews();
 
 		// Only the first product's offers are used; nothing is added when the response is missing,
 		// invalid or has no products.
@@ -81,8 +83,8 @@ public class BindingAdapters {
 	private static Uri buildResultUri(View view, Offer offer) {
 		Uri uri;
 		try {
-			AnalyticsLogger.logAdditionalMarketplaceClicked(view.getContext(), true, offer);
 			uri = ReferralUriBuilder.buildReferralUri(offer.getMerchant(), view.getTag().toString());
+			AnalyticsLogger.logAdditionalMarketplaceClicked(view.getContext(), true, offer);
 		} catch (NullPointerException | UnsupportedEncodingException e) {
 			Log.e(MainApplication.logTag(BindingAdapters.class), "Error " + e.getMessage());
 			AnalyticsLogger.logAdditionalMarketplaceClicked(view.getContext(), false, offer);

@@ -130,12 +130,10 @@ public class MarketplaceItemFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.viewpager_item, container, false);
 
-		if (binding == null) {
-			binding = MarketplaceItemFragmentBinding.bind(root);
-		}
+		binding = MarketplaceItemFragmentBinding.bind(root);
 
 		viewModel = obtainViewModel(requireActivity());
-		binding.setLifecycleOwner(requireActivity());
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 		binding.setViewModel(viewModel);
 		binding.setIntentListener(intentListener);
 

@@ -48,6 +48,25 @@ public class MarketplacePagerAdapter extends FragmentStateAdapter {
 		return marketplaces.size();
 	}
 
+	/**
+	 * Pages are told apart by label, as in the diff, so a changed or moved marketplace gets a new
+	 * fragment instead of the one that stood at its position.
+	 */
+	@Override
+	public long getItemId(int position) {
+		return marketplaces.get(position).getLabel().hashCode();
+	}
+
+	@Override
+	public boolean containsItem(long itemId) {
+		for (Marketplace marketplace : marketplaces) {
+			if (marketplace.getLabel().hashCode() == itemId) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	private static class MarketplaceDiffCallback extends DiffUtil.Callback {
 		private List<Marketplace> oldList;
 		private List<Marketplace> newList;

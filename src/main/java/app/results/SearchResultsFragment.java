@@ -85,16 +85,14 @@ public class SearchResultsFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.viewpager_frag, container, false);
 
-		if (binding == null) {
-			binding = MarketplacesFragmentBinding.bind(root);
-		}
+		binding = MarketplacesFragmentBinding.bind(root);
 
 		viewModel = obtainViewModel(requireActivity());
 		// Set the view model
 		binding.setViewModel(viewModel);
 		binding.setToggleListener(toggleListener);
-		// Bound to the activity's lifecycle, matching the activity-scoped view model.
-		binding.setLifecycleOwner(requireActivity());
+		// Bound to the view's lifecycle, so a destroyed view stops observing the view model.
+		binding.setLifecycleOwner(getViewLifecycleOwner());
 
 		setHasOptionsMenu(false);
 		setupViewPager();

@@ -31,6 +31,7 @@ public class MarketplaceSelector {
     }
 
     private void addSupportedMarketplaces() {
+        marketplaces.clear();
         if (AmazonCountry.isSupported(countryPreference)) {
             marketplaces.add(new Marketplace(Marketplace.Store.AMAZON.name()));
         }
@@ -46,7 +47,7 @@ public class MarketplaceSelector {
     }
 
     /**
-     * Each call appends to the same list again, so calling it twice gives duplicate entries.
+     * Each call builds the list anew, so calling it twice gives no duplicate entries.
      */
     public List<Marketplace> getSupportedMarketplaces() {
         addSupportedMarketplaces();
@@ -54,7 +55,7 @@ public class MarketplaceSelector {
     }
 
     public void saveMarketplaces() {
-        // A set removes the duplicates that repeated getSupportedMarketplaces calls add.
+        // Stored as a set of names.
         Set<String> marketplaces = new HashSet<>();
 
         for (Marketplace marketplace : getSupportedMarketplaces()) {

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.gallemex.barcodescannerforebay.MainApplication;
 import com.gallemex.barcodescannerforwalmart.R;
 
-import config.RemoteConfigSettings;
 import app.marketplace.AmazonCountry;
 import app.marketplace.EbaySite;
 
@@ -192,7 +192,7 @@ public class RemoteConfigManager
 		// 120 * 60 = 7200 seconds, so a fetch reuses cached values for up to two hours.
 		final long cacheIntervalInSeconds = 120 * 60;
 
-		RemoteConfigSettings configSettings = new RemoteConfigSettings.Builder()
+		FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
 				.setMinimumFetchIntervalInSeconds(cacheIntervalInSeconds)
 				.build();
 		// Settings and defaults are applied asynchronously before fetchAndActivate is called.

@@ -200,13 +200,13 @@ public class AnimatorUtils {
      * @return the maximum radius required to cast an circle from the given center that would cover all corners of the view.
      */
     protected static int maxRadius(@NonNull final Point center, @NonNull final View view) {
-        // Corner points are built from getLeft, getTop, getRight and getBottom.
+        // Corner points are in the view's own coordinates, as the center is.
         List<Point> corners = new ArrayList<>();
 
-        corners.add(new Point(view.getLeft(), view.getTop()));
-        corners.add(new Point(view.getRight(), view.getTop()));
-        corners.add(new Point(view.getLeft(), view.getBottom()));
-        corners.add(new Point(view.getRight(), view.getBottom()));
+        corners.add(new Point(0, 0));
+        corners.add(new Point(view.getWidth(), 0));
+        corners.add(new Point(0, view.getHeight()));
+        corners.add(new Point(view.getWidth(), view.getHeight()));
 
         float maxDistance = 0.0f;
         for (Point corner : corners) {

@@ -29,6 +29,7 @@ public class InterstitialAdHelper extends AdBase {
     private final Activity activity;
     private final Preferences prefs;
     private int retryAttempt;
+    private final Handler retryHandler = new Handler();
 
     public InterstitialAdHelper(Activity activity, Preferences prefs) {
         super(activity);
@@ -39,6 +40,8 @@ public class InterstitialAdHelper extends AdBase {
     }
 
     public void destroyAd() {
+        // A queued retry would load the destroyed ad and keep the activity until it runs.
+        retryHandler.removeCallbacksAndMessages(null);
         interstitialAd.destroy();
     }
 
@@ -92,9 +95,8 @@ public class InterstitialAdHelper extends AdBase {
             // then capped at 64 s from the sixth on.
             long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
-            // Handler() uses the calling thread's looper, so this relies on the callback arriving
-            // on a looper thread.
-            new Handler().postDelayed(new Runnable() {
+            // The handler uses the looper of the thread that created this helper.
+            retryHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     interstitialAd.loadAd();

@@ -71,14 +71,16 @@ public abstract class BaseActivity<B  extends ViewDataBinding, T extends BaseVie
     }
 
     /**
-     * Each call registers another observer; every emitted value, true or false, only adds the ad
-     * fragment if it is absent.
+     * Each call registers another observer; a true value adds the ad fragment if it is absent, and
+     * false adds nothing.
      */
     private void observeAdFreeStatus() {
         viewModel.getAdsManager().getSdkInitialized().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean shouldShowAdsFrame) {
-                addAdFragmentIfMissing();
+                if (Boolean.TRUE.equals(shouldShowAdsFrame)) {
+                    addAdFragmentIfMissing();
+                }
             }
         });
 

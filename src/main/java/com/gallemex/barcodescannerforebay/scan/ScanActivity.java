@@ -148,10 +148,10 @@ public class ScanActivity extends BaseActivity<CoordinatorToolbarBinding, ScanVi
 
     @Override
     public void onBackPressed() {
-        // The result is set after super, which may already have started finishing; the caller
+        // The result is set before super starts finishing, so it reaches the caller; the caller
         // checks for no case named 110.
-        super.onBackPressed();
         setResult(110);
+        super.onBackPressed();
     }
 
     @Override

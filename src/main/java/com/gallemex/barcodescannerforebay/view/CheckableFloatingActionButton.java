@@ -1,6 +1,8 @@
 package com.gallemex.barcodescannerforebay.view;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.Checkable;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -28,11 +30,15 @@ public class CheckableFloatingActionButton extends FloatingActionButton implemen
 
     private OnCheckedChangeListener listener;
 
+    public CheckableFloatingActionButton(Context context) {
+        this(context, null);
+    }
+
     /**
-     * Passes a null context, so this constructor is not usable for inflating a real view.
+     * Used when the button is inflated from a layout.
      */
-    protected CheckableFloatingActionButton() {
-        super(null, null);
+    public CheckableFloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.gallemex.barcodescannerforebay.additem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.PreferenceManager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -69,6 +73,7 @@ public class AddItemActivityTest {
             + "{\"merchant\":\"Example Office\",\"link\":\"https://office.example.com/lamp\",\"availability\":\"In Stock\"}]}]}";
 
     private Application app;
+    private ActivityController<AddItemActivity> controller;
     private AppCompatActivity activity;
     private SearchViewModel viewModel;
 
@@ -90,8 +95,9 @@ public class AddItemActivityTest {
                 null, "01-02-2026 10:30:00", false, "", ResultCode.NO_VALUE, ItemStatus.ACTIVE, response,
                 withResponse ? 200 : null));
         assertNotNull(Items.find(repository, "lamp-id"));
-        activity = Robolectric.buildActivity(AddItemActivity.class, new Intent(app, AddItemActivity.class)
-                .putExtra(AddItemActivity.EXTRA_EDIT_TASK_ID, "lamp-id")).setup().get();
+        controller = Robolectric.buildActivity(AddItemActivity.class, new Intent(app, AddItemActivity.class)
+                .putExtra(AddItemActivity.EXTRA_EDIT_TASK_ID, "lamp-id")).setup();
+        activity = controller.get();
         viewModel = SearchResultsFragment.obtainViewModel(activity);
         Async.await(() -> viewModel.getMarketplaces().getValue() != null && !webViews().isEmpty());
     }
@@ -130,6 +136,14 @@ public class AddItemActivityTest {
         return Screen.views(activity.getWindow().getDecorView(), WebView.class);
     }
 
+    private List<String> loadedUrls() {
+        List<String> loaded = new ArrayList<>();
+        for (WebView webView : webViews()) {
+            loaded.add(shadowOf(webView).getLastLoadedUrl());
+        }
+        return loaded;
+    }
+
     private String nextStartedUrl() {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
@@ -144,6 +158,10 @@ public class AddItemActivityTest {
         assertEquals(2, chipGroup().getChildCount());
         assertEquals("Example Home", ((TextView) chipGroup().getChildAt(0)).getText().toString());
         assertEquals("Example Office", ((TextView) chipGroup().getChildAt(1)).getText().toString());
+        // Binding the item again rebuilds the chips instead of adding more.
+        viewModel.setSearchResult(viewModel.getSearchResult().getValue());
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, chipGroup().getChildCount());
 
         assertEquals(View.VISIBLE, tabs().getVisibility());
         assertEquals(3, tabs().getTabCount());
@@ -156,13 +174,12 @@ public class AddItemActivityTest {
         // The Walmart page is the one shown, loaded with its entry link.
         List<ViewPager2> pagers = Screen.views(activity.getWindow().getDecorView(), ViewPager2.class);
         assertEquals(2, pagers.get(0).getCurrentItem());
-        List<String> loaded = new ArrayList<>();
-        for (WebView webView : webViews()) {
-            loaded.add(shadowOf(webView).getLastLoadedUrl());
-        }
-        assertTrue(loaded.toString(), loaded.contains(viewModel.getMarketplaces().getValue().get(2).getLabel()));
+        assertTrue(loadedUrls().toString(), loadedUrls().contains(viewModel.getMarketplaces().getValue().get(2).getLabel()));
 
-        // The toggle builds the links from the search term.
+        // Made again (as on rotation), the screen keeps every page; the toggle builds the links
+        // from the search term, and the pages are made anew for them.
+        activity = controller.recreate().get();
+        Async.await(() -> webViews().size() == 3);
         SwitchMaterial toggle = (SwitchMaterial) ((ViewGroup) chipGroup().getParent()).getChildAt(0);
         toggle.setChecked(true);
         ShadowLooper.idleMainLooper();
@@ -170,6 +187,8 @@ public class AddItemActivityTest {
         assertTrue(labels.get(0), labels.get(0).endsWith("keywords=840254003330"));
         assertTrue(labels.get(1), labels.get(1).startsWith("EBAY https://www.ebay.com/sch/?kw=840254003330&"));
         assertTrue(labels.get(2), labels.get(2).endsWith("query%3D840254003330"));
+        Async.await(() -> loadedUrls().size() == 3 && loadedUrls().get(0).endsWith("keywords=840254003330"));
+        assertTrue(loadedUrls().get(2), loadedUrls().get(2).endsWith("query%3D840254003330"));
     }
 
     @Test
@@ -182,6 +201,16 @@ public class AddItemActivityTest {
         assertEquals("WALMART", viewModel.getMarketplaces().getValue().get(0).getName());
         assertEquals(View.GONE, tabs().getVisibility());
         assertEquals(1, webViews().size());
+
+        // A page whose view is destroyed and made again shows the new view.
+        FragmentManager pages = activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame).getChildFragmentManager();
+        Fragment page = pages.getFragments().get(0);
+        View before = page.requireView();
+        pages.beginTransaction().detach(page).commitNow();
+        pages.beginTransaction().attach(page).commitNow();
+        assertNotSame(before, page.requireView());
+        assertEquals(viewModel.getMarketplaces().getValue().get(0).getLabel(),
+                shadowOf(Screen.views(page.requireView(), WebView.class).get(0)).getLastLoadedUrl());
     }
 
     @Test
