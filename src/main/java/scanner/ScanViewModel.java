@@ -104,7 +104,7 @@ public class ScanViewModel extends BaseViewModel {
         Preferences.getInstance(appContext).contains("pref_request_location_permission_done");
 
         Permissions.Options options = new Permissions.Options()
-                .a(true);
+                .setCreateNewTask(true);
 
         Permissions.check(
                 appContext,

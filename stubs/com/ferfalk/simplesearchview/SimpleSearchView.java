@@ -1,5 +1,5 @@
 // Stand-in for the SimpleSearchView library (not served here): a search bar with one text field
-// that hands the typed text to its listener (named f_2, a() as the app's code names them).
+// that hands the typed text to its listener.
 package com.ferfalk.simplesearchview;
 
 import android.content.Context;
@@ -12,17 +12,17 @@ import android.widget.FrameLayout;
 
 public class SimpleSearchView extends FrameLayout {
 
-    public interface f_2 {
+    public interface OnQueryTextListener {
         boolean onQueryTextSubmit(String query);
 
         /** Called when the query is cleared. */
-        boolean a();
+        boolean onQueryTextCleared();
 
         boolean onQueryTextChange(String newText);
     }
 
     private final EditText searchEditText;
-    private f_2 listener;
+    private OnQueryTextListener listener;
 
     public SimpleSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,7 +37,7 @@ public class SimpleSearchView extends FrameLayout {
         setVisibility(View.GONE);
     }
 
-    public void setOnQueryTextListener(f_2 listener) {
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
         this.listener = listener;
     }
 

@@ -92,13 +92,13 @@ public class MainLayoutAltBindingImpl extends MainLayoutBinding implements Click
             this.mDirtyFlags = 0L;
         }
 
-        SimpleSearchView.f_2 searchViewTextlistener = null;
+        SimpleSearchView.OnQueryTextListener searchViewTextListener = null;
         ItemListViewModel viewModel = this.mViewModel;
         // 3 = view model changed or full rebind; 2 = full rebind only
         long viewModelDirty = dirtyFlags & 3L;
         // Without a view model the null listener is still bound, clearing any listener set before.
         if (viewModelDirty != 0L && viewModel != null) {
-            searchViewTextlistener = viewModel.getSearchListener();
+            searchViewTextListener = viewModel.getSearchListener();
         }
 
         // Attaching the fixed callback only on full rebind avoids resetting it on each view model
@@ -108,7 +108,7 @@ public class MainLayoutAltBindingImpl extends MainLayoutBinding implements Click
         }
 
         if (viewModelDirty != 0L) {
-            ItemListViewModel.bindQueryTextListener(this.searchView, searchViewTextlistener);
+            ItemListViewModel.bindQueryTextListener(this.searchView, searchViewTextListener);
         }
 
     }

@@ -91,7 +91,7 @@ public class MainLayoutBindingImpl extends MainLayoutBinding implements ClickCal
             this.mDirtyFlags = 0L;
         }
 
-        SimpleSearchView.f_2 searchViewTextListener = null;
+        SimpleSearchView.OnQueryTextListener searchViewTextListener = null;
         ItemListViewModel viewModel = this.mViewModel;
         // 3 = view model changed or full rebind; 2 = full rebind only
         long viewModelDirty = dirtyFlags & 3L;

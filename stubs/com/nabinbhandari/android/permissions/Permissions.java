@@ -10,11 +10,11 @@ import java.util.ArrayList;
 public class Permissions {
 
     public static class Options {
-        private boolean sendDontAskAgainToSettings = true;
+        private boolean createNewTask;
 
-        /** Whether a permanently denied permission sends the user to the settings screen. */
-        public Options a(boolean sendDontAskAgainToSettings) {
-            this.sendDontAskAgainToSettings = sendDontAskAgainToSettings;
+        /** Whether the permission request starts in a new task (for a context that is no activity). */
+        public Options setCreateNewTask(boolean createNewTask) {
+            this.createNewTask = createNewTask;
             return this;
         }
     }

@@ -65,7 +65,7 @@ public class ItemListViewModel extends BaseViewModel implements LocaleSiteSelect
 
     public final LiveData<Boolean> isEmpty;
     // onSearchListener
-    private final SimpleSearchView.f_2 searchListener;
+    private final SimpleSearchView.OnQueryTextListener searchListener;
     @SuppressLint("StaticFieldLeak")
     private final Context appContext;
     private final ItemRepository itemRepository;
@@ -94,7 +94,7 @@ public class ItemListViewModel extends BaseViewModel implements LocaleSiteSelect
         });
 
         // Listen for changes in search query text
-        searchListener = new SimpleSearchView.f_2() {
+        searchListener = new SimpleSearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // A submitted query becomes a text item with no second search-term part, and its
@@ -107,7 +107,7 @@ public class ItemListViewModel extends BaseViewModel implements LocaleSiteSelect
             }
 
             @Override
-            public boolean a() {
+            public boolean onQueryTextCleared() {
                 return false;
             }
 
@@ -205,7 +205,7 @@ public class ItemListViewModel extends BaseViewModel implements LocaleSiteSelect
     }
 
     @BindingAdapter("queryTextListener")
-    public static void bindQueryTextListener(SimpleSearchView view, SimpleSearchView.f_2 listener) {
+    public static void bindQueryTextListener(SimpleSearchView view, SimpleSearchView.OnQueryTextListener listener) {
         view.setOnQueryTextListener(listener);
     }
 
@@ -257,7 +257,7 @@ public class ItemListViewModel extends BaseViewModel implements LocaleSiteSelect
         return emptyTextRes;
     }
 
-    public SimpleSearchView.f_2 getSearchListener() {
+    public SimpleSearchView.OnQueryTextListener getSearchListener() {
         return searchListener;
     }
 
