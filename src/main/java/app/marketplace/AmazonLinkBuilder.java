@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.scan.CountryPreference;
 import app.scanner.RemoteConfigManager;
-import app.util.TextUtils2;
+import com.google.common.base.Strings;
 
 import com.gallemex.barcodescannerforebay.MainApplication;
 
@@ -20,14 +20,14 @@ public class AmazonLinkBuilder extends LinkBuilder {
     public String buildEntryLink(String searchterm, boolean showAd) {
         // An empty term is rejected as well as null, both as NullPointerException; showAd is not
         // consulted, so Amazon links always carry the affiliate tag.
-        if(TextUtils2.isNullOrEmpty(searchterm)) throw new NullPointerException("Searchterm is null or empty");
+        if(Strings.isNullOrEmpty(searchterm)) throw new NullPointerException("Searchterm is null or empty");
         searchterm = encodeSearchterm(searchterm, Encoding.UTF8);
         return composeEntryLink(searchterm);
     }
 
     @Override
     public String buildFollowLink(String url, boolean showAd) {
-        if(TextUtils2.isNullOrEmpty(url)) throw new NullPointerException("Searchterm is null or empty");
+        if(Strings.isNullOrEmpty(url)) throw new NullPointerException("Searchterm is null or empty");
         // NONE leaves the url as given, so it must already be a valid URL with a query string for
         // the appended "&tag=" to land in it.
         url = encodeSearchterm(url, Encoding.NONE);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.scan.CountryPreference;
 import app.scanner.RemoteConfigManager;
-import app.util.TextUtils2;
+import com.google.common.base.Strings;
 
 import com.gallemex.barcodescannerforebay.MainApplication;
 
@@ -31,7 +31,7 @@ public class EbayLinkBuilder extends LinkBuilder {
 
 	@Override
 	public String buildEntryLink(String searchterm, boolean affiliateDataEnabled) {
-		if(TextUtils2.isNullOrEmpty(searchterm)) throw new NullPointerException("Searchterm is null or empty");
+		if(Strings.isNullOrEmpty(searchterm)) throw new NullPointerException("Searchterm is null or empty");
 
 		// Belgian sites never get affiliate parameters, even when affiliate data is enabled.
 		if (affiliateDataEnabled && !isBelgian()) {
@@ -48,7 +48,7 @@ public class EbayLinkBuilder extends LinkBuilder {
 
 	@Override
 	public String buildFollowLink(String url, boolean affiliateDataEnabled) {
-		if(TextUtils2.isNullOrEmpty(url))
+		if(Strings.isNullOrEmpty(url))
 			throw new NullPointerException("Searchterm is null or empty");
 
 		// Belgian sites and disabled affiliate data get the url back unchanged

@@ -3,7 +3,7 @@ package app.marketplace;
 import android.util.Log;
 
 import app.scan.CountryPreference;
-import app.util.TextUtils2;
+import com.google.common.base.Strings;
 
 import com.google.common.base.Preconditions;
 import com.gallemex.barcodescannerforebay.MainApplication;
@@ -18,7 +18,7 @@ public class WalmartLinkBuilder extends LinkBuilder {
 
 	@Override
 	public String buildEntryLink(final String searchterm, final boolean showAd) {
-		if (TextUtils2.isNullOrEmpty(searchterm)) {
+		if (Strings.isNullOrEmpty(searchterm)) {
 			throw new NullPointerException("Searchterm is null or empty");
 		}
 		// The term is placed inside an already percent-encoded "u" value, so it is not URL-encoded
