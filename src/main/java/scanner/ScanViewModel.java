@@ -71,18 +71,18 @@ public class ScanViewModel extends BaseViewModel {
     private final MutableLiveData<Event<Object>> scanEvent = new MutableLiveData<>();
     public final MutableObservable<Boolean> torchEnabled = new MutableObservable<>(false);
     private final ItemRepository repository;
-    private final NetworkStateMonitor settings;
-    private final MutableLiveData<Event<String>> resultText = new MutableLiveData<>();
-    private final MutableLiveData<Event<String>> messageEvent = new MutableLiveData<>();
+    private final NetworkStateMonitor networkStateMonitor;
+    private final MutableLiveData<Event<String>> savedItemId = new MutableLiveData<>();
+    private final MutableLiveData<Event<String>> lookupItemId = new MutableLiveData<>();
     private final MutableLiveData<ScanState> permissionState = new MutableLiveData<>();
     private Item scanResult;
     private final MutableLiveData<StateProgressBar.StateNumber> stateProgress = new MutableLiveData<>();
 
-    public ScanViewModel(Application application, ItemRepository repository, NetworkStateMonitor settings) {
+    public ScanViewModel(Application application, ItemRepository repository, NetworkStateMonitor networkStateMonitor) {
         super(application);
         this.appContext = application.getApplicationContext();
         this.repository = repository;
-        this.settings = settings;
+        this.networkStateMonitor = networkStateMonitor;
         // Permission is checked on every creation, and the outcome arrives through
         // permissionState.
         requestCameraPermission();
@@ -196,14 +196,13 @@ public class ScanViewModel extends BaseViewModel {
                 FirebaseCrashlytics.getInstance().setCustomKeys(crashContext);
 
                 // getValue() is unboxed, so the connection state must already hold a value.
-                // Online, the id goes out on messageEvent, exposed by getResultText(). Offline,
-                // the item is saved without an API response and its id goes out on resultText,
-                // exposed by getMessages().
-                if (settings.getConnectionState().getValue()) {
-                    messageEvent.setValue(new Event<>(scanResult.getId()));
+                // Online, the id goes out on lookupItemId. Offline, the item is saved without an
+                // API response and its id goes out on savedItemId.
+                if (networkStateMonitor.getConnectionState().getValue()) {
+                    lookupItemId.setValue(new Event<>(scanResult.getId()));
                 } else {
                     repository.saveItem(scanResult);
-                    resultText.setValue(new Event<>(scanResult.getId()));
+                    savedItemId.setValue(new Event<>(scanResult.getId()));
                 }
 
                 AnalyticsLogger.logBarcodeInfo(appContext, barcodeResult, true);
@@ -250,7 +249,7 @@ public class ScanViewModel extends BaseViewModel {
 
         // On failure the item is neither saved nor posted, and progress stays where it was.
         @Override
-        public void onFailure(Call call, Throwable t) {
+        public void onFailure(Call<SearchResponse> call, Throwable t) {
             AnalyticsLogger.logApiError(appContext, t);
             Log.e(MainApplication.logTag(ScanViewModel.class), "API request failed with error message " + t.getMessage());
         }
@@ -279,7 +278,7 @@ public class ScanViewModel extends BaseViewModel {
             // are cleared last.
             repository.saveItem(scanResult);
 
-            resultText.setValue(new Event<>(scanResult.getId()));
+            savedItemId.setValue(new Event<>(scanResult.getId()));
 
             clearCaches(scanResult);
         }
@@ -297,8 +296,8 @@ public class ScanViewModel extends BaseViewModel {
         call.enqueue(apiCallback(item));
     }
 
-    public LiveData<Event<String>> getResultText() {
-        return messageEvent;
+    public LiveData<Event<String>> getLookupItemId() {
+        return lookupItemId;
     }
 
     public BarcodeCallback getScanListener() {
@@ -317,8 +316,8 @@ public class ScanViewModel extends BaseViewModel {
         return permissionState;
     }
 
-    public LiveData<Event<String>> getMessages() {
-        return resultText;
+    public LiveData<Event<String>> getSavedItemId() {
+        return savedItemId;
     }
 
     /**

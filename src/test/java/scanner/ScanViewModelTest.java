@@ -66,8 +66,8 @@ public class ScanViewModelTest {
     public void productBarcodeOfflineIsSavedAndItsIdPosted() {
         viewModel.getScanListener().barcodeResult(scan("4006381333931", BarcodeFormat.EAN_13));
 
-        String id = viewModel.getMessages().getValue().getContentIfNotHandled();
-        assertNull(viewModel.getResultText().getValue());
+        String id = viewModel.getSavedItemId().getValue().getContentIfNotHandled();
+        assertNull(viewModel.getLookupItemId().getValue());
         Item saved = Items.find(ItemRepository.getInstance(app), id);
         assertEquals(ItemType.BARCODE, saved.getType());
         assertEquals("4006381333931", saved.getSearchTerm().toString());
@@ -79,9 +79,9 @@ public class ScanViewModelTest {
         goOnline(app);
         viewModel.getScanListener().barcodeResult(scan("96385074", BarcodeFormat.EAN_8));
 
-        assertEquals(viewModel.getScanResult().getId(), viewModel.getResultText().getValue().getContentIfNotHandled());
+        assertEquals(viewModel.getScanResult().getId(), viewModel.getLookupItemId().getValue().getContentIfNotHandled());
         assertEquals("0000096385074", viewModel.getScanResult().getSearchTerm().toString());
-        assertNull(viewModel.getMessages().getValue());
+        assertNull(viewModel.getSavedItemId().getValue());
     }
 
     @Test
@@ -95,8 +95,8 @@ public class ScanViewModelTest {
             // A new scan arrives before the reply.
             viewModel.getScanListener().barcodeResult(scan("840254003330", BarcodeFormat.UPC_A));
 
-            Async.await(() -> viewModel.getMessages().getValue() != null);
-            assertEquals(pens.getId(), viewModel.getMessages().getValue().getContentIfNotHandled());
+            Async.await(() -> viewModel.getSavedItemId().getValue() != null);
+            assertEquals(pens.getId(), viewModel.getSavedItemId().getValue().getContentIfNotHandled());
             ItemRepository repository = ItemRepository.getInstance(app);
             assertEquals("Fineliner Pen Set, 10 Colours", Items.find(repository, pens.getId()).getApiResponse().getItems().get(0).getTitle());
             assertNull(Items.find(repository, viewModel.getScanResult().getId()));

@@ -66,15 +66,15 @@ public class ScanActivity extends BaseActivity<CoordinatorToolbarBinding, ScanVi
 
     @NonNull
     private ScanFragment getScanFragment() {
-        ScanFragment itemListFragment = getSupportFragmentManager()
+        ScanFragment scanFragment = getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame) instanceof ScanFragment ?
                 (ScanFragment) getSupportFragmentManager()
                         .findFragmentById(R.id.contentFrame) : null;
 
-        if (itemListFragment == null) {
-            itemListFragment = ScanFragment.newInstance();
+        if (scanFragment == null) {
+            scanFragment = ScanFragment.newInstance();
         }
-        return itemListFragment;
+        return scanFragment;
     }
 
     private void showItemListFragment() {
@@ -115,7 +115,7 @@ public class ScanActivity extends BaseActivity<CoordinatorToolbarBinding, ScanVi
     }
 
     private void observeEvents() {
-        viewModel.getMessages().observe(this, new Observer<Event<String>>() {
+        viewModel.getSavedItemId().observe(this, new Observer<Event<String>>() {
             @Override
             public void onChanged(Event<String> itemIdEvent) {
                 // getContentIfNotHandled returns each id only once, so a configuration change
@@ -126,10 +126,10 @@ public class ScanActivity extends BaseActivity<CoordinatorToolbarBinding, ScanVi
                 }
             }
         });
-        viewModel.getResultText().observe(this, new Observer<Event<String>>() {
+        viewModel.getLookupItemId().observe(this, new Observer<Event<String>>() {
             @Override
-            public void onChanged(Event<String> openItemList) {
-                String id = openItemList.getContentIfNotHandled();
+            public void onChanged(Event<String> itemIdEvent) {
+                String id = itemIdEvent.getContentIfNotHandled();
                 if (id != null) {
                     openItemList();
                 }
