@@ -131,11 +131,11 @@ public class CoordinatorToolbarBindingImpl extends CoordinatorToolbarBinding imp
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelEnabled((MutableObservable<Boolean>) object, fieldId);
+        return onChangeViewModelTorchEnabled((MutableObservable<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelEnabled(MutableObservable<Boolean> ViewModelEnabled, int fieldId) {
+  private boolean onChangeViewModelTorchEnabled(MutableObservable<Boolean> ViewModelTorchEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -168,22 +168,22 @@ public class CoordinatorToolbarBindingImpl extends CoordinatorToolbarBinding imp
       mDirtyFlags = 0;
     }
     ScanViewModel viewModel = this.viewModel;
-    int viewModelEnabledFabColorColorPrimaryTriad001AndroidRColorWhite = 0;
-    int viewModelIsFabVisibleViewVISIBLEViewGONE = 0;
+    int viewModelTorchEnabledFabColorColorPrimaryTriad001AndroidRColorWhite = 0;
+    int viewModelHasFlashViewVISIBLEViewGONE = 0;
 
     // 0xd is enabled 0x1, view model 0x4 and full rebind 0x8.
     if ((dirtyFlags & 0xdL) != 0) {
-        MutableObservable<Boolean> viewModelEnabled = null;
+        MutableObservable<Boolean> viewModelTorchEnabled = null;
         if (viewModel != null) {
             // read viewModel.torchEnabled
-            viewModelEnabled = viewModel.torchEnabled;
+            viewModelTorchEnabled = viewModel.torchEnabled;
         }
-        updateLiveDataRegistration(0, viewModelEnabled);
+        updateLiveDataRegistration(0, viewModelTorchEnabled);
 
-        // read safeUnbox(viewModel.enabled.getValue())
-        boolean viewModelEnabledGetValue = ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
+        // read safeUnbox(viewModel.torchEnabled.getValue())
+        boolean viewModelTorchEnabledGetValue = ViewDataBinding.safeUnbox(viewModelTorchEnabled != null ? viewModelTorchEnabled.getValue() : null);
         if((dirtyFlags & 0xdL) != 0) {
-            if(viewModelEnabledGetValue) {
+            if(viewModelTorchEnabledGetValue) {
                     dirtyFlags |= 0x80L;
             }
             else {
@@ -191,39 +191,39 @@ public class CoordinatorToolbarBindingImpl extends CoordinatorToolbarBinding imp
             }
         }
 
-        // read (viewModel.enabled.getValue()) ? (fab color colorPrimaryTriad001) : (fab color android white)
-        viewModelEnabledFabColorColorPrimaryTriad001AndroidRColorWhite = ViewDataBinding.getColorFromResource(fab,
-            (viewModelEnabledGetValue) ? (R.color.colorPrimaryTriad001) : (android.R.color.white));
+        // read (viewModel.torchEnabled.getValue()) ? (fab color colorPrimaryTriad001) : (fab color android white)
+        viewModelTorchEnabledFabColorColorPrimaryTriad001AndroidRColorWhite = ViewDataBinding.getColorFromResource(fab,
+            (viewModelTorchEnabledGetValue) ? (R.color.colorPrimaryTriad001) : (android.R.color.white));
 
         // Visibility is not observed: it is read only when the view model is replaced or on a full
         // rebind, so a change inside the view model alone does not update it.
         if ((dirtyFlags & 0xcL) != 0) {
-            boolean viewModelIsFabVisible = false;
+            boolean viewModelHasFlash = false;
             if (viewModel != null) {
                 // read viewModel.hasFlash
-                viewModelIsFabVisible = viewModel.hasFlash();
+                viewModelHasFlash = viewModel.hasFlash();
             }
             if((dirtyFlags & 0xcL) != 0) {
-                if(viewModelIsFabVisible) {
+                if(viewModelHasFlash) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
                         dirtyFlags |= 0x10L;
                 }
             }
-            // read (viewModel.isFabVisible) ? (View.VISIBLE) : (View.GONE)
-            viewModelIsFabVisibleViewVISIBLEViewGONE = (viewModelIsFabVisible) ? (View.VISIBLE) : (View.GONE);
+            // read (viewModel.hasFlash()) ? (View.VISIBLE) : (View.GONE)
+            viewModelHasFlashViewVISIBLEViewGONE = (viewModelHasFlash) ? (View.VISIBLE) : (View.GONE);
         }
     }
     // The image tint is applied only on API 21 and above; older builds keep the layout's tint.
     if ((dirtyFlags & 0xdL) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
-        this.fab.setImageTintList(Converters.convertColorToColorStateList(viewModelEnabledFabColorColorPrimaryTriad001AndroidRColorWhite));
+        this.fab.setImageTintList(Converters.convertColorToColorStateList(viewModelTorchEnabledFabColorColorPrimaryTriad001AndroidRColorWhite));
     }
     if ((dirtyFlags & 0x8L) != 0) {
         this.fab.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        this.fab.setVisibility(viewModelIsFabVisibleViewVISIBLEViewGONE);
+        this.fab.setVisibility(viewModelHasFlashViewVISIBLEViewGONE);
     }
   }
 }

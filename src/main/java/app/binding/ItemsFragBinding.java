@@ -25,15 +25,15 @@ public abstract class ItemsFragBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final LinearLayout itemLayout;
+    public final LinearLayout contentLayout;
     @NonNull
     public final TextView subtitleView;
     @NonNull
     public final ImageView itemImage;
     @NonNull
-    public final TextView labelView;
+    public final TextView emptyTextView;
     @NonNull
-    public final RelativeLayout imageViewLayout;
+    public final RelativeLayout rootLayout;
     @NonNull
     public final LinearLayout myImageTextLayout;
     @NonNull
@@ -44,14 +44,14 @@ public abstract class ItemsFragBinding extends ViewDataBinding {
     @Bindable
     protected ItemListViewModel mViewModel;
 
-    protected ItemsFragBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, LinearLayout itemLayout, TextView subtitleView, ImageView itemImage, TextView labelView, RelativeLayout imageViewLayout, LinearLayout myImageTextLayout, RecyclerView recyclerView) {
+    protected ItemsFragBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, LinearLayout contentLayout, TextView subtitleView, ImageView itemImage, TextView emptyTextView, RelativeLayout rootLayout, LinearLayout myImageTextLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
-        this.itemLayout = itemLayout;
+        this.contentLayout = contentLayout;
         this.subtitleView = subtitleView;
         this.itemImage = itemImage;
-        this.labelView = labelView;
-        this.imageViewLayout = imageViewLayout;
+        this.emptyTextView = emptyTextView;
+        this.rootLayout = rootLayout;
         this.myImageTextLayout = myImageTextLayout;
         this.recyclerView = recyclerView;
     }
@@ -71,7 +71,7 @@ public abstract class ItemsFragBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemsFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemsFragBinding)ViewDataBinding.inflateInternal(inflater, R.layout.items_frag, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.items_frag, root, attachToRoot, bindingComponent);
     }
 
     /**

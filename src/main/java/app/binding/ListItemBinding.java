@@ -74,9 +74,9 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
     this.myImageTextLayout.setTag(null);
     this.subtitleView.setTag(null);
     this.itemImage.setTag(null);
-    this.labelView.setTag(null);
-    this.imageViewLayout.setTag(null);
-    this.itemLayout.setTag(null);
+    this.emptyTextView.setTag(null);
+    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     this.recyclerView.setTag(null);
     setRootTag(root);
     // listeners
@@ -132,25 +132,24 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // The local field id is the index used at registration, not the getter order; case 0 is the
-    // empty text resource, though its handler is named for a total.
+    // The local field id is the index used at registration, not the getter order.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTotal((MutableLiveData<Integer>) object, fieldId);
+        return onChangeViewModelEmptyTextRes((MutableLiveData<Integer>) object, fieldId);
       case 1 :
         return onChangeViewModelItems((LiveData<List<Item>>) object, fieldId);
       case 2 :
-        return onChangeViewModelCount((MutableLiveData<Integer>) object, fieldId);
+        return onChangeViewModelEmptyIconRes((MutableLiveData<Integer>) object, fieldId);
       case 3 :
-        return onChangeViewModelLabel((MutableLiveData<Integer>) object, fieldId);
+        return onChangeViewModelTitleRes((MutableLiveData<Integer>) object, fieldId);
       case 4 :
-        return onChangeViewModelBusy((LiveData<Boolean>) object, fieldId);
+        return onChangeViewModelSearchAvailable((LiveData<Boolean>) object, fieldId);
       case 5 :
-        return onChangeViewModelVisible((LiveData<Boolean>) object, fieldId);
+        return onChangeViewModelEmpty((LiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelLabel(MutableLiveData<Integer> ViewModelLabel, int fieldId) {
+  private boolean onChangeViewModelTitleRes(MutableLiveData<Integer> ViewModelTitleRes, int fieldId) {
     // Field id 0 means the whole value changed; other ids are ignored and report no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -169,7 +168,7 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
     }
     return false;
   }
-  private boolean onChangeViewModelCount(MutableLiveData<Integer> ViewModelCount, int fieldId) {
+  private boolean onChangeViewModelEmptyIconRes(MutableLiveData<Integer> ViewModelEmptyIconRes, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -178,7 +177,7 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
     }
     return false;
   }
-  private boolean onChangeViewModelTotal(MutableLiveData<Integer> ViewModelTotal, int fieldId) {
+  private boolean onChangeViewModelEmptyTextRes(MutableLiveData<Integer> ViewModelEmptyTextRes, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -187,7 +186,7 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
     }
     return false;
   }
-  private boolean onChangeViewModelBusy(LiveData<Boolean> ViewModelBusy, int fieldId) {
+  private boolean onChangeViewModelSearchAvailable(LiveData<Boolean> ViewModelSearchAvailable, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -196,7 +195,7 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
     }
     return false;
   }
-  private boolean onChangeViewModelVisible(LiveData<Boolean> ViewModelVisible, int fieldId) {
+  private boolean onChangeViewModelEmpty(LiveData<Boolean> ViewModelEmpty, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
@@ -353,7 +352,7 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
     }
     if ((dirtyFlags & 0xe0L) != 0) {
         this.myImageTextLayout.setVisibility(viewModelEmptyViewVISIBLEViewGONE);
-        this.itemLayout.setVisibility(viewModelEmptyViewGONEViewVISIBLE);
+        this.contentLayout.setVisibility(viewModelEmptyViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x80L) != 0) {
         // The listener is set only on a full rebind; it never changes, so later passes skip it.
@@ -366,7 +365,7 @@ public class ListItemBinding extends ItemsFragBinding implements ClickCallbacks.
         this.itemImage.setImageDrawable(viewModelEmptyIconResDrawable);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-        this.labelView.setText(viewModelEmptyTextResGetValue);
+        this.emptyTextView.setText(viewModelEmptyTextResGetValue);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
         // Items may be null when there is no view model or no posted value; ItemBindingAdapter

@@ -186,13 +186,11 @@ public class SwipeItemBinding extends ItemRowBindingBase implements ClickCallbac
             if (itemDirty != 0L) {
                 if (isActive) {
                     dirtyFlags |= 160L;
-                    itemDirty = 2048L;
+                    dirtyFlags |= 2048L;
                 } else {
                     dirtyFlags |= 80L;
-                    itemDirty = 1024L;
+                    dirtyFlags |= 1024L;
                 }
-
-                dirtyFlags |= itemDirty;
             }
 
             if ((dirtyFlags & 9L) != 0L) {
