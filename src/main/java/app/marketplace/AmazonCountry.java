@@ -27,10 +27,10 @@ public enum AmazonCountry {
 
 	/**
 	 * Constructor
-	 * @param s marketplace code of the country
+	 * @param code marketplace code of the country
 	 */
-	AmazonCountry(String s) {
-		this.code = s;
+	AmazonCountry(String code) {
+		this.code = code;
 	}
 
 	/**
@@ -38,7 +38,7 @@ public enum AmazonCountry {
 	 *
 	 * @return <code>true</code> if {@link CountryPreference#getCountryCodeUpper()}  is listed in the {@link AmazonCountry} enumeration.
 	 */
-	public static boolean isSupported(final CountryPreference amazonCountry) {
-		return MarketplaceUtils.containsMarketplace(AmazonCountry.values(), amazonCountry);
+	public static boolean isSupported(final CountryPreference country) {
+		return MarketplaceUtils.containsMarketplace(AmazonCountry.values(), country);
 	}
 }

@@ -17,8 +17,8 @@ public class AmazonLinkBuilder extends LinkBuilder {
         this.country = AmazonCountry.valueOf(country.getCountryCodeUpper());}
 
     @Override
-    public String buildEntryLink(String searchterm, boolean showAd) {
-        // An empty term is rejected as well as null, both as NullPointerException; showAd is not
+    public String buildEntryLink(String searchterm, boolean affiliateDataEnabled) {
+        // An empty term is rejected as well as null, both as NullPointerException; affiliateDataEnabled is not
         // consulted, so Amazon links always carry the affiliate tag.
         if(Strings.isNullOrEmpty(searchterm)) throw new NullPointerException("Searchterm is null or empty");
         searchterm = encodeSearchterm(searchterm, Encoding.UTF8);
@@ -26,7 +26,7 @@ public class AmazonLinkBuilder extends LinkBuilder {
     }
 
     @Override
-    public String buildFollowLink(String url, boolean showAd) {
+    public String buildFollowLink(String url, boolean affiliateDataEnabled) {
         if(Strings.isNullOrEmpty(url)) throw new NullPointerException("Searchterm is null or empty");
         // NONE leaves the url as given, so it must already be a valid URL with a query string for
         // the appended "&tag=" to land in it.
@@ -35,7 +35,7 @@ public class AmazonLinkBuilder extends LinkBuilder {
     }
 
     protected String composeEntryLink(String searchterm) {
-        String sb = new String(RemoteConfigManager.getAmazonDomain(country))
+        String sb = RemoteConfigManager.getAmazonDomain(country)
                 .concat("/")
                 .concat("gp")
                 .concat("/")

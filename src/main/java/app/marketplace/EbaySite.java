@@ -44,8 +44,8 @@ public enum EbaySite {
 	 *
 	 * @return <code>true</code> if {@link CountryPreference#getCountryCodeUpper()} is listed in the {@link EbaySite} enumeration.
 	 */
-	public static boolean isSupported(final CountryPreference ebaySite) {
-		return MarketplaceUtils.containsMarketplace(EbaySite.values(), ebaySite);
+	public static boolean isSupported(final CountryPreference country) {
+		return MarketplaceUtils.containsMarketplace(EbaySite.values(), country);
 	}
 
 	public String getRotationId() {

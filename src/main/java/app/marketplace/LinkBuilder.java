@@ -12,11 +12,11 @@ public abstract class LinkBuilder {
 	/**
 	 * Builds a link that searches the marketplace for the passed searchterm.
 	 */
-	public abstract String buildEntryLink(final String searchterm, final boolean showAd);
+	public abstract String buildEntryLink(final String searchterm, final boolean affiliateDataEnabled);
 	/**
 	 * Builds and returns a follow link for the passed url.
 	 */
-	public abstract String buildFollowLink(final String url, final boolean showAd);
+	public abstract String buildFollowLink(final String url, final boolean affiliateDataEnabled);
 
 	/**
 	 * Encodes the searchterm with the given encoding.
@@ -38,8 +38,8 @@ public abstract class LinkBuilder {
 					// getBytes uses the platform default charset and the result is decoded as
 					// ISO-8859-1, so non-ASCII characters come out as several Latin-1 characters,
 					// e.g. "é" with a UTF-8 default becomes "Ã©".
-					final byte[] charset = stringToBeEncoded.toString().getBytes();
-					stringToBeEncoded = new String(charset, "ISO_8859_1");
+					final byte[] bytes = stringToBeEncoded.toString().getBytes();
+					stringToBeEncoded = new String(bytes, "ISO_8859_1");
 					// Only spaces are replaced; '&', '=' or '#' in the term pass through unescaped
 					// into the link.
 					encodedSearchterm = stringToBeEncoded.toString().replace(" ", "+"); // ".replace(" ", "+");" forces the space to be "+"

@@ -28,11 +28,11 @@ public final class MarketplaceUtils {
      * Returns null if the resource is missing, since getIdentifier returns 0 and getString(0)
      * throws.
      */
-    public static String getStringResource(Context context, String R_string_keyhash) {
+    public static String getStringResource(Context context, String resourceName) {
         try {
             // getIdentifier looks up by name, so the key must match a string resource name
             // exactly.
-            int resId = context.getResources().getIdentifier(R_string_keyhash, "string", context.getPackageName());
+            int resId = context.getResources().getIdentifier(resourceName, "string", context.getPackageName());
             return context.getResources().getString(resId);
         } catch (Exception e) {
             e.printStackTrace();

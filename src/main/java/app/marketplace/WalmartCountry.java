@@ -14,19 +14,19 @@ public enum WalmartCountry {
 
 	private final String resourceKey;
 
-	WalmartCountry(String s) {
-		this.resourceKey = s;
+	WalmartCountry(String resourceKey) {
+		this.resourceKey = resourceKey;
 	}
 
 	/**
 	 * Tries to get and return the localized String for the specified key.
 	 * Lookup is done by using the passed {@link Context}.
 	 *
-	 * @param keyHash name of the string resource.
+	 * @param resourceName name of the string resource.
 	 * @return the message associated with the specified key. Null will be returned if the specified key could not be found.
 	 */
-	public static String getLocalizedString(Context context, final String keyHash) {
-		return MarketplaceUtils.getStringResource(context, keyHash);
+	public static String getLocalizedString(Context context, final String resourceName) {
+		return MarketplaceUtils.getStringResource(context, resourceName);
 	}
 
 	/**

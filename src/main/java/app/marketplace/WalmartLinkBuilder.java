@@ -17,7 +17,7 @@ public class WalmartLinkBuilder extends LinkBuilder {
 	}
 
 	@Override
-	public String buildEntryLink(final String searchterm, final boolean showAd) {
+	public String buildEntryLink(final String searchterm, final boolean affiliateDataEnabled) {
 		if (Strings.isNullOrEmpty(searchterm)) {
 			throw new NullPointerException("Searchterm is null or empty");
 		}
@@ -28,7 +28,7 @@ public class WalmartLinkBuilder extends LinkBuilder {
 	}
 
 	@Override
-	public String buildFollowLink(final String url, final boolean showAd) {
+	public String buildFollowLink(final String url, final boolean affiliateDataEnabled) {
 		// Unlike buildEntryLink, an empty url is accepted; only null is rejected.
 		Preconditions.checkNotNull(url);
 		// Full URL-encoding makes the whole url one value of the "u" parameter.
@@ -37,7 +37,7 @@ public class WalmartLinkBuilder extends LinkBuilder {
 	}
 
 	protected String composeEntryLink(String searchterm) {
-		String sb = new String("https://goto.walmart.com/c/1723849/724342/9383?sourceid=imp_000011112222333344&veh=aff")
+		String sb = "https://goto.walmart.com/c/1723849/724342/9383?sourceid=imp_000011112222333344&veh=aff"
 				.concat("&")
 				.concat("u")
 				.concat("=")
@@ -48,7 +48,7 @@ public class WalmartLinkBuilder extends LinkBuilder {
 	}
 
 	protected String composeFollowLink(String searchterm) {
-		String sb = new String("https://goto.walmart.com/c/1723849/724342/9383?sourceid=imp_000011112222333344&veh=aff")
+		String sb = "https://goto.walmart.com/c/1723849/724342/9383?sourceid=imp_000011112222333344&veh=aff"
 				.concat("&")
 				.concat("u")
 				.concat("=")

@@ -25,7 +25,6 @@ import com.safedk.android.utils.Logger;
 import validation.ResultValidator;
 
 import productsearch.model.Offer;
-import productsearch.model.Product;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -41,7 +40,7 @@ public class BindingAdapters {
 		// Only the first product's offers are used; nothing is added when the response is missing,
 		// invalid or has no products.
 		if (item != null && item.getApiResponse() != null && item.getApiResponse().isValid() && item.getApiResponse().hasItems()) {
-			for (Offer offer : ((Product) item.getApiResponse().getItems().get(0)).getOffers()) {
+			for (Offer offer : item.getApiResponse().getItems().get(0).getOffers()) {
 
 				// Out-of-stock offers get no chip, and the card only becomes visible once at least
 				// one chip is added.
@@ -108,13 +107,13 @@ public class BindingAdapters {
 	 * Shows or hides the result card.
 	 *
 	 * @param card     card view.
-	 * @param genericScanResult generic scan result
+	 * @param item the scanned item
 	 */
 	@BindingAdapter("switchSearchWithBarcodeOrApiResponseVisibility")
-	public static void bindSearchVisibility(MaterialCardView card, Item genericScanResult) {
+	public static void bindSearchVisibility(MaterialCardView card, Item item) {
 		// A null item leaves the visibility unchanged.
-		if (genericScanResult != null) {
-			if (ResultValidator.isValidResult(genericScanResult)) {
+		if (item != null) {
+			if (ResultValidator.isValidResult(item)) {
 				card.setVisibility(View.VISIBLE);
 			} else {
 				card.setVisibility(View.GONE);

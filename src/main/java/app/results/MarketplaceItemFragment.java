@@ -39,8 +39,7 @@ public class MarketplaceItemFragment extends Fragment {
 	private final IntentListener intentListener = new IntentListener() {
 		@Override
 		public void onIntentRequested() {
-			// The label holds the built entry URL, not a display name.
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketplace.getLabel()));
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketplace.getUrl()));
 			if (intent.resolveActivity(MarketplaceItemFragment.this.requireActivity().getPackageManager()) != null) {
 				startActivityLogged(MarketplaceItemFragment.this, intent);
 			} else {
@@ -82,7 +81,7 @@ public class MarketplaceItemFragment extends Fragment {
 	 */
 	@SuppressLint("SetJavaScriptEnabled")
 	private void loadWebPage() {
-		webViewClient = new MarketplaceWebViewClient(viewModel, marketplace, viewModel.getSearchSettings());
+		webViewClient = new MarketplaceWebViewClient(viewModel, marketplace, viewModel.getCountryPreference());
 
 		binding.webView.setWebViewClient(webViewClient);
 
@@ -90,7 +89,7 @@ public class MarketplaceItemFragment extends Fragment {
 
 		binding.webView.getSettings().setJavaScriptEnabled(true);
 		binding.webView.getSettings().setDomStorageEnabled(true);
-		binding.webView.loadUrl(marketplace.getLabel());
+		binding.webView.loadUrl(marketplace.getUrl());
 	}
 
 	/**
@@ -138,7 +137,7 @@ public class MarketplaceItemFragment extends Fragment {
 		binding.setIntentListener(intentListener);
 
 		// Must run before observeWebUrl and loadWebPage, which both use the marketplace.
-		marketplace = (Marketplace) getArguments().getParcelable("EXTRA_MARKETPLACE");
+		marketplace = getArguments().getParcelable("EXTRA_MARKETPLACE");
 
 		setHasOptionsMenu(false);
 

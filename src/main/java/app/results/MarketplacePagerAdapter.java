@@ -25,13 +25,13 @@ public class MarketplacePagerAdapter extends FragmentStateAdapter {
 		updateMarketplaces(marketplaces);
 	}
 
-	public void updateMarketplaces(List<Marketplace> _marketplaces) {
+	public void updateMarketplaces(List<Marketplace> newMarketplaces) {
 		// The diff must be computed before the list is overwritten, because the callback holds the
 		// same list instance.
-		DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MarketplaceDiffCallback(marketplaces, _marketplaces));
+		DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new MarketplaceDiffCallback(marketplaces, newMarketplaces));
 
 		marketplaces.clear();
-		marketplaces.addAll(_marketplaces);
+		marketplaces.addAll(newMarketplaces);
 
 		// Dispatching after the swap lets getItemCount and createFragment see the new list.
 		diffResult.dispatchUpdatesTo(this);
@@ -49,18 +49,18 @@ public class MarketplacePagerAdapter extends FragmentStateAdapter {
 	}
 
 	/**
-	 * Pages are told apart by label, as in the diff, so a changed or moved marketplace gets a new
+	 * Pages are told apart by url, as in the diff, so a changed or moved marketplace gets a new
 	 * fragment instead of the one that stood at its position.
 	 */
 	@Override
 	public long getItemId(int position) {
-		return marketplaces.get(position).getLabel().hashCode();
+		return marketplaces.get(position).getUrl().hashCode();
 	}
 
 	@Override
 	public boolean containsItem(long itemId) {
 		for (Marketplace marketplace : marketplaces) {
-			if (marketplace.getLabel().hashCode() == itemId) {
+			if (marketplace.getUrl().hashCode() == itemId) {
 				return true;
 			}
 		}
@@ -78,8 +78,8 @@ public class MarketplacePagerAdapter extends FragmentStateAdapter {
 
 		@Override
 		public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-			// Items match by label, which holds the marketplace's entry link.
-			return oldList.get(oldItemPosition).getLabel().equals(newList.get(newItemPosition).getLabel());
+			// Items match by url, the marketplace's entry link.
+			return oldList.get(oldItemPosition).getUrl().equals(newList.get(newItemPosition).getUrl());
 		}
 
 		@Override

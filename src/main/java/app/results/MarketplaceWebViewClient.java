@@ -22,13 +22,13 @@ import common.Event;
 public class MarketplaceWebViewClient extends WebViewClient {
 	private final SearchViewModel viewModel;
 	private final Marketplace marketplace;
-	private final CountryPreference searchSettings;
+	private final CountryPreference countryPreference;
 	private boolean pageLoaded = false;
 
-	MarketplaceWebViewClient(SearchViewModel viewModel, Marketplace marketplace, CountryPreference searchSettings) {
+	MarketplaceWebViewClient(SearchViewModel viewModel, Marketplace marketplace, CountryPreference countryPreference) {
 		this.viewModel = viewModel;
 		this.marketplace = marketplace;
-		this.searchSettings = searchSettings;
+		this.countryPreference = countryPreference;
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class MarketplaceWebViewClient extends WebViewClient {
 			return false;
 		} else if (pageLoaded) {
 			// intercept urls after the first page load and hand them on to be opened outside the webview
-			LinkBuilderFactory lbFactory = LinkBuilderFactory.getInstance(searchSettings);
+			LinkBuilderFactory lbFactory = LinkBuilderFactory.getInstance(countryPreference);
 			LinkBuilder linkBuilder = lbFactory.createLinkBuilder(marketplace);
 			// The link is rebuilt for the marketplace and posted as a one-shot event; returning
 			// true stops the WebView loading it.

@@ -24,7 +24,6 @@ import com.gallemex.barcodescannerforebay.MainApplication;
 import data.ItemDataSource;
 import data.ItemRepository;
 
-import productsearch.model.Product;
 
 import common.Event;
 
@@ -68,7 +67,7 @@ public class SearchViewModel extends BaseViewModel implements ItemDataSource.Get
 	/**
 	 * The country the links are built for, read from the settings each time.
 	 */
-	public CountryPreference getSearchSettings() {
+	public CountryPreference getCountryPreference() {
 		return new CountryPreference(appContext);
 	}
 
@@ -107,11 +106,11 @@ public class SearchViewModel extends BaseViewModel implements ItemDataSource.Get
 		if (isCompareEnabled()) {
 			Preferences preferences = Preferences.getInstance(appContext);
 			// Names are sorted so tab order stays stable whatever order the stored set returns.
-			Set<String> only = preferences.getStringSet("pref_multiselect_compare_marketplaces", null);
+			Set<String> selectedMarketplaces = preferences.getStringSet("pref_multiselect_compare_marketplaces", null);
 
-			if (only != null) {
+			if (selectedMarketplaces != null) {
 				// convert set to list
-				marketplaceNames.addAll(only);
+				marketplaceNames.addAll(selectedMarketplaces);
 				Collections.sort(marketplaceNames);
 			}
 		}
@@ -126,21 +125,21 @@ public class SearchViewModel extends BaseViewModel implements ItemDataSource.Get
 		List<Marketplace> marketplaces = new ArrayList<>();
 		for (String marketplaceName : marketplaceNames) {
 			Marketplace marketplace = new Marketplace(marketplaceName);
-			LinkBuilderFactory lbFactory = LinkBuilderFactory.getInstance(getSearchSettings());
+			LinkBuilderFactory lbFactory = LinkBuilderFactory.getInstance(getCountryPreference());
 			LinkBuilder linkBuilder = lbFactory.createLinkBuilder(marketplace);
 
 			String link;
 			// Uses the first product's title when the result is valid and not switched; otherwise
 			// the raw search term, which needs a non-null result.
 			if (ResultValidator.isValidResult(searchResult.getValue()) && !switchSearchWithBarcode) {
-				link = linkBuilder.buildEntryLink(((Product) searchResult.getValue().getApiResponse().getItems().get(0)).getTitle(), true);
+				link = linkBuilder.buildEntryLink(searchResult.getValue().getApiResponse().getItems().get(0).getTitle(), true);
 			} else {
 				link = linkBuilder.buildEntryLink(searchResult.getValue().getSearchTerm().toString(), true);
 			}
 
-			// The entry link is stored as the label, which the pager diff and the WebView both
+			// The entry link is stored as the url, which the pager diff and the WebView both
 			// rely on.
-			marketplace.setLabel(link);
+			marketplace.setUrl(link);
 
 			marketplaces.add(marketplace);
 		}
@@ -156,10 +155,10 @@ public class SearchViewModel extends BaseViewModel implements ItemDataSource.Get
 	/**
 	 * A null term starts nothing and leaves loading untouched.
 	 */
-	public void startSearch(String searchTerm) {
-		if (searchTerm != null) {
+	public void startSearch(String itemId) {
+		if (itemId != null) {
 			loading.setValue(true);
-			searchRepository.getItem(searchTerm, this);
+			searchRepository.getItem(itemId, this);
 		}
 	}
 }

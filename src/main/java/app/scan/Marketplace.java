@@ -9,22 +9,22 @@ import android.os.Parcelable;
 public class Marketplace implements Parcelable {
 
     private String name;
-    private String label;
+    private String url;
 
     public Marketplace(String name) {
         this.name = name;
     }
 
-    public String getLabel() {
-        return label;
+    public String getUrl() {
+        return url;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     @Override
@@ -36,12 +36,12 @@ public class Marketplace implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Field order here must match the reading order in the Parcel constructor.
         dest.writeString(name);
-        dest.writeString(label);
+        dest.writeString(url);
     }
 
     protected Marketplace(Parcel in) {
         name = in.readString();
-        label = in.readString();
+        url = in.readString();
     }
 
     public static final Creator<Marketplace> CREATOR = new Creator<Marketplace>() {
@@ -57,7 +57,7 @@ public class Marketplace implements Parcelable {
     };
 
     /**
-     * Constant names are what MarketplaceSelector stores as marketplace names, and each label is
+     * Constant names are what MarketplaceSelector stores as marketplace names, and each url is
      * the display text.
      */
     public enum Store {

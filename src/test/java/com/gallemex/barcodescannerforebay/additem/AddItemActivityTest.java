@@ -115,7 +115,7 @@ public class AddItemActivityTest {
     private List<String> labels() {
         List<String> labels = new ArrayList<>();
         for (Marketplace marketplace : viewModel.getMarketplaces().getValue()) {
-            labels.add(marketplace.getName() + " " + marketplace.getLabel());
+            labels.add(marketplace.getName() + " " + marketplace.getUrl());
         }
         return labels;
     }
@@ -174,7 +174,7 @@ public class AddItemActivityTest {
         // The Walmart page is the one shown, loaded with its entry link.
         List<ViewPager2> pagers = Screen.views(activity.getWindow().getDecorView(), ViewPager2.class);
         assertEquals(2, pagers.get(0).getCurrentItem());
-        assertTrue(loadedUrls().toString(), loadedUrls().contains(viewModel.getMarketplaces().getValue().get(2).getLabel()));
+        assertTrue(loadedUrls().toString(), loadedUrls().contains(viewModel.getMarketplaces().getValue().get(2).getUrl()));
 
         // Made again (as on rotation), the screen keeps every page; the toggle builds the links
         // from the search term, and the pages are made anew for them.
@@ -209,7 +209,7 @@ public class AddItemActivityTest {
         pages.beginTransaction().detach(page).commitNow();
         pages.beginTransaction().attach(page).commitNow();
         assertNotSame(before, page.requireView());
-        assertEquals(viewModel.getMarketplaces().getValue().get(0).getLabel(),
+        assertEquals(viewModel.getMarketplaces().getValue().get(0).getUrl(),
                 shadowOf(Screen.views(page.requireView(), WebView.class).get(0)).getLastLoadedUrl());
     }
 
