@@ -18,20 +18,20 @@ import productsearch.model.SearchResponse;
 public class RoomConverters {
 
     @TypeConverter
-    public static ItemStatus toItemStatus(Integer type) {
+    public static ItemStatus toItemStatus(Integer code) {
         // An unboxed null column value would throw here, and an unknown code throws
         // IllegalArgumentException.
-        return ItemStatus.fromCode(type);
+        return ItemStatus.fromCode(code);
     }
 
     @TypeConverter
-    public static ResultCode toResultCode(Integer type) {
-        return ResultCode.fromCode(type);
+    public static ResultCode toResultCode(Integer code) {
+        return ResultCode.fromCode(code);
     }
 
     @TypeConverter
-    public static ItemType toItemType(Integer type) {
-        return ItemType.fromCode(type);
+    public static ItemType toItemType(Integer code) {
+        return ItemType.fromCode(code);
     }
 
     @TypeConverter
@@ -42,9 +42,9 @@ public class RoomConverters {
     }
 
     @TypeConverter
-    public static boolean toBoolean(Integer int_boolean) {
+    public static boolean toBoolean(Integer value) {
         // Any nonzero integer reads as true, for example 2 becomes true.
-        return BooleanUtils.toBoolean(int_boolean.intValue());
+        return BooleanUtils.toBoolean(value.intValue());
     }
     
     @TypeConverter

@@ -161,11 +161,11 @@ public class SettingsFragment extends PreferenceFragmentCompat {
             preferenceChangeListener.onPreferenceChange(preference, stringValue);
         } else if (preference instanceof CheckBoxPreference) {
             // Missing compare setting is treated as checked.
-            Boolean stringValue = PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getBoolean(preference.getKey(), true);
-            preferenceChangeListener.onPreferenceChange(preference, stringValue);
+            Boolean checked = PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getBoolean(preference.getKey(), true);
+            preferenceChangeListener.onPreferenceChange(preference, checked);
         } else if (preference instanceof MultiSelectListPreference) {
-            Set<String> stringValue = PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getStringSet(preference.getKey(), null);
-            preferenceChangeListener.onPreferenceChange(preference, stringValue);
+            Set<String> values = PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getStringSet(preference.getKey(), null);
+            preferenceChangeListener.onPreferenceChange(preference, values);
         }
     }
 
@@ -245,7 +245,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
     private void onMigrateClick(Preference p) {
         // Migration needs network; otherwise only a snackbar is shown.
-        if (viewModel.getApiSettings().getConnectionState().getValue()) {
+        if (viewModel.getNetworkStateMonitor().getConnectionState().getValue()) {
             MigrationDialogFragment newFragment = MigrationDialogFragment.newInstance();
             newFragment.setTargetFragment(this, 1);
             newFragment.show(getParentFragmentManager(), "migrateOldItemsDialogFragment");

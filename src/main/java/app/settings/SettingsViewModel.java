@@ -49,7 +49,7 @@ public class SettingsViewModel extends BaseViewModel {
 
     private final ItemRepository repository;
     private final MyBillingProcessor billingProcessor;
-    private final NetworkStateMonitor apiSettings;
+    private final NetworkStateMonitor networkStateMonitor;
 
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     private final MutableObservable<Boolean> migrationInProgress = new MutableObservable<>(false);
@@ -95,12 +95,12 @@ public class SettingsViewModel extends BaseViewModel {
         }
     });
 
-    public SettingsViewModel(Application context, ItemRepository itemRepository, MyBillingProcessor billingProcessor, NetworkStateMonitor apiSettings) {
+    public SettingsViewModel(Application context, ItemRepository itemRepository, MyBillingProcessor billingProcessor, NetworkStateMonitor networkStateMonitor) {
         super(context);
         this.context = context.getApplicationContext();
         repository = itemRepository;
         this.billingProcessor = billingProcessor;
-        this.apiSettings = apiSettings;
+        this.networkStateMonitor = networkStateMonitor;
     }
 
     public void refresh() {
@@ -119,8 +119,8 @@ public class SettingsViewModel extends BaseViewModel {
         return true;
     }
 
-    public NetworkStateMonitor getApiSettings() {
-        return apiSettings;
+    public NetworkStateMonitor getNetworkStateMonitor() {
+        return networkStateMonitor;
     }
 
     public MutableObservable<Boolean> getMigrationInProgress() {
