@@ -28,10 +28,10 @@ public class Config implements Parcelable{
         this(7, 10, LogicalOperator.OR);
     }
 
-    public Config(int is, int lt, LogicalOperator lo) {
-        this.installDays = is;
-        this.launchTimes = lt;
-        this.operator = lo;
+    public Config(int installDays, int launchTimes, LogicalOperator operator) {
+        this.installDays = installDays;
+        this.launchTimes = launchTimes;
+        this.operator = operator;
     }
 
     public int getLaunchCount() {

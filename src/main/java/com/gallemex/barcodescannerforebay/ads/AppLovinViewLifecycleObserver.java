@@ -17,12 +17,12 @@ import java.util.Objects;
  */
 public class AppLovinViewLifecycleObserver implements DefaultLifecycleObserver {
 
-    private final BannerAd adView;
+    private final BannerAd bannerAd;
     private final FrameLayout container;
 
-    AppLovinViewLifecycleObserver(BannerAd adView, FrameLayout container) {
-        this.adView = Objects.requireNonNull(adView, "appLovinView is null");
-        // The container is not null-checked, unlike adView; a null container fails later in
+    AppLovinViewLifecycleObserver(BannerAd bannerAd, FrameLayout container) {
+        this.bannerAd = Objects.requireNonNull(bannerAd, "appLovinView is null");
+        // The container is not null-checked, unlike bannerAd; a null container fails later in
         // onPause or onResume.
         this.container = container;
     }
@@ -31,7 +31,7 @@ public class AppLovinViewLifecycleObserver implements DefaultLifecycleObserver {
     public void onDestroy(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onDestroy(owner);
         Log.d(MainApplication.logTag(AppLovinViewLifecycleObserver.class), "onDestroy.");
-        adView.destroyAd();
+        bannerAd.destroyAd();
     }
 
     @Override
@@ -40,14 +40,14 @@ public class AppLovinViewLifecycleObserver implements DefaultLifecycleObserver {
         Log.d(MainApplication.logTag(AppLovinViewLifecycleObserver.class), "onPause.");
         // Removing on pause and adding back on resume keeps every resume from adding the same view
         // twice, which would throw.
-        container.removeView(adView.getAdView());
+        container.removeView(bannerAd.getAdView());
     }
 
     @Override
     public void onResume(@NonNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onResume(owner);
         Log.d(MainApplication.logTag(AppLovinViewLifecycleObserver.class), "onResume.");
-        container.addView(adView.getAdView());
+        container.addView(bannerAd.getAdView());
     }
 
 }

@@ -25,7 +25,7 @@ public class MoPubViewLifecycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
-        Log.d(MainApplication.getLogTag(MoPubViewLifecycleObserver.class), "onPause.");
+        Log.d(MainApplication.logTag(MoPubViewLifecycleObserver.class), "onPause.");
         // Removing on pause pairs with adding on resume, so the view is never added to the
         // container twice.
         container.removeView(moPubView.getView());
@@ -33,13 +33,13 @@ public class MoPubViewLifecycleObserver implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        Log.d(MainApplication.getLogTag(MoPubViewLifecycleObserver.class), "onResume.");
+        Log.d(MainApplication.logTag(MoPubViewLifecycleObserver.class), "onResume.");
         container.addView(moPubView.getView());
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        Log.d(MainApplication.getLogTag(MoPubViewLifecycleObserver.class), "onDestroy.");
+        Log.d(MainApplication.logTag(MoPubViewLifecycleObserver.class), "onDestroy.");
         // The view is not removed from the container here; destroy releases the ad itself.
         moPubView.destroy();
     }

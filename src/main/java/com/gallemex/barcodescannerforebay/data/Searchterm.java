@@ -15,10 +15,10 @@ public class Searchterm implements Parcelable {
         this.query = query;
     }
 
-    private String collapseWhitespace(String appName) {
+    private String collapseWhitespace(String text) {
         // Turns any run of whitespace into one space and trims the ends, so "  a \n b " becomes "a
         // b".
-        return appName.replaceAll("\\s+", " ").trim();
+        return text.replaceAll("\\s+", " ").trim();
     }
 
     public boolean isBarcode() {

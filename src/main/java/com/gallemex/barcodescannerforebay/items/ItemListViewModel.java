@@ -313,7 +313,7 @@ public class ItemListViewModel extends BaseViewModel implements LocaleSiteSelect
     // Request 1 is the item screen: result 3 means archived, 4 means changed. Request 100 is the
     // scanner: 5 means permission denied, 105 carries the scanned item id.
     void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        if (1 == requestCode) {
+        if (ItemsActivity.REQUEST_ITEM == requestCode) {
             switch (resultCode) {
                 case 3:
                     showMessage(R.string.successful_archived_task_message);
@@ -324,7 +324,7 @@ public class ItemListViewModel extends BaseViewModel implements LocaleSiteSelect
             }
         }
 
-        if (100 == requestCode) {
+        if (ItemsActivity.REQUEST_SCAN == requestCode) {
             switch (resultCode) {
                 case 5:
                     showMessage(R.string.permission_status_denied);
