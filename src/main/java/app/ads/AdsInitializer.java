@@ -31,7 +31,7 @@ public class AdsInitializer {
 
     /**
      * Field initializers run before the constructor body, so this listener is already assigned
-     * when line 26 passes it to initializeSdk.
+     * when the constructor passes it to initializeSdk.
      */
     AppLovinSdk.SdkInitializationListener initListener = new AppLovinSdk.SdkInitializationListener() {
         @Override

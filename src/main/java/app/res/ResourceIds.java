@@ -8,7 +8,7 @@ package app.res;
 public final class ResourceIds {
 
     /**
-     * Assigned near the end of the first static block, like every other styleable field. A final
+     * Assigned in the first static block, like every other styleable field. A final
      * static field must be assigned exactly once before class initialization completes, so moving
      * or removing its assignment stops compilation.
      */

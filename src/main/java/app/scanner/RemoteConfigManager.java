@@ -89,11 +89,11 @@ public class RemoteConfigManager
 
 	public static String getEbayUrlWithoutRef(EbaySite site)
 	{
-		String urlWithoutRef = FirebaseRemoteConfig.getInstance().getString("ebay_url_without_ref_" + String.valueOf((site)).toLowerCase());
+		String urlWithoutRef = FirebaseRemoteConfig.getInstance().getString("ebay_url_without_ref_" + String.valueOf(site).toLowerCase());
 
 		if (urlWithoutRef.isEmpty())
 		{
-			throw new NullPointerException("FirebaseRemoteConfig value ebay_url_without_ref_" + String.valueOf((site)).toLowerCase() + " is empty.");
+			throw new NullPointerException("FirebaseRemoteConfig value ebay_url_without_ref_" + String.valueOf(site).toLowerCase() + " is empty.");
 		}
 
 		return urlWithoutRef;

@@ -63,7 +63,7 @@ public class ShareHelper
 
 		Intent shareIntent = new Intent();
 
-		shareIntent.setAction(android.content.Intent.ACTION_SEND);
+		shareIntent.setAction(Intent.ACTION_SEND);
 
 		shareIntent.setType("text/plain");
 
@@ -102,7 +102,7 @@ public class ShareHelper
 					// Stores the label under "AppName"; the sort below reads this extra.
 					intent.putExtra("AppName", resolveInfo.loadLabel(packManager).toString());
 
-					intent.setAction(android.content.Intent.ACTION_SEND);
+					intent.setAction(Intent.ACTION_SEND);
 
 					intent.setType("text/plain");
 

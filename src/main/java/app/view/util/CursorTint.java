@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
  * Utility class used to tint the cursor of {@link EditText} instances.
  */
 public class CursorTint {
-    private static final String TAG = "c";
+    private static final String TAG = CursorTint.class.getSimpleName();
 
     /**
      * Reaches private TextView and editor fields by reflection. Any failure, including a field

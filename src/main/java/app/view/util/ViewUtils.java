@@ -18,7 +18,7 @@ import theme.ThemeAttrs;
  */
 public class ViewUtils {
     @ColorInt
-    public static int resolveThemeColor(@NonNull final Context context) {
+    public static int resolvePrimaryColor(@NonNull final Context context) {
         TypedValue typedValue = new TypedValue();
         // Passing true follows attribute references, so data holds the final color value and not a
         // reference id.
@@ -27,7 +27,7 @@ public class ViewUtils {
     }
 
     @ColorInt
-    public static int resolveThemeColorAlt(@NonNull final Context context) {
+    public static int resolveAccentColor(@NonNull final Context context) {
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(ThemeAttrs.SECONDARY_COLOR_ATTR, typedValue, true);
         return typedValue.data;
